@@ -1,0 +1,3 @@
+package com.drametix;
+
+public final class R {}

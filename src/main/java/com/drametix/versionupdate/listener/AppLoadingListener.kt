@@ -1,0 +1,6 @@
+package com.drametix.versionupdate.listener
+
+/**
+ * Marker interface with no methods.
+ */
+interface AppLoadingListener

@@ -1,0 +1,14 @@
+package com.drametix.versionupdate.listener
+
+import android.widget.FrameLayout
+import com.drametix.versionupdate.network.response.AppDetails
+
+interface GetVersionListener {
+
+    /**
+     * Both callbacks carry the FrameLayout the result belongs to.
+     */
+    fun onVersionLoaded(packageName: String, versionName: String, layout: FrameLayout)
+    fun onDetailsLoaded(details: AppDetails, layout: FrameLayout)
+
+}

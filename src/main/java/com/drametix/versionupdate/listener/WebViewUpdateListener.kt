@@ -1,0 +1,11 @@
+package com.drametix.versionupdate.listener
+
+import com.drametix.versionupdate.customviews.CustomWebView
+
+interface WebViewUpdateListener {
+
+    /**
+     * Passes the CustomWebView tied to this package and version.
+     */
+    fun onWebViewUpdate(packageName: String, availableVersion: String, customWebView: CustomWebView)
+}

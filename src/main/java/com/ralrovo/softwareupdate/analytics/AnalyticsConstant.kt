@@ -1,0 +1,3 @@
+package com.ralrovo.softwareupdate.analytics
+
+class AnalyticsConstant

@@ -1,0 +1,25 @@
+package com.ralrovo.softwareupdate.ui.fragments
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class TabAdapter(
+    activity: FragmentActivity
+) : FragmentStateAdapter(activity) {
+
+    /**
+     * Each position keeps one fixed instance: 0 is rear, 1 is front; the count follows this array.
+     */
+    private val fragments: Array<Fragment> =
+        arrayOf(RearCameraFragment(), FrontCameraFragment())
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+
+}

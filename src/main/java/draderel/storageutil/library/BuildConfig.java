@@ -1,0 +1,4 @@
+package draderel.storageutil.library;
+
+public final class BuildConfig {
+}

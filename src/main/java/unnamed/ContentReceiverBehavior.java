@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.OnReceiveContentViewBehavior;
+import androidx.core.view.ViewCompat;
+
+import java.util.WeakHashMap;
+
+/**
+ * Returns the content unchanged, so none of it is consumed here.
+ */
+public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
+   @Override
+   public final ContentInfoCompat onReceiveContent(ContentInfoCompat content) {
+      WeakHashMap viewMap = ViewCompat.a;
+      return content;
+   }
+}

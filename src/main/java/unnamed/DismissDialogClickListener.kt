@@ -1,0 +1,29 @@
+package unnamed
+
+import android.view.View
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ralrovo.softwareupdate.base.BaseActivity
+import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
+
+class DismissDialogClickListener(
+    val dialog: BottomSheetDialog,
+    val mode: Int
+) : View.OnClickListener {
+
+    /**
+     * Both modes only dismiss the dialog; they differ just in which class's static constant is
+     * read first.
+     */
+    override fun onClick(view: View) {
+        when (mode) {
+            0 -> {
+                val zero = AppDetailsActivity.ZERO
+                dialog.dismiss()
+            }
+            else -> {
+                val none = BaseActivity.NONE
+                dialog.dismiss()
+            }
+        }
+    }
+}

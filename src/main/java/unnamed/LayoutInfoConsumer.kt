@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.core.util.Consumer
+import androidx.window.layout.WindowLayoutInfo
+import kotlinx.coroutines.channels.Channel
+
+class LayoutInfoConsumer(
+    val channel: Channel<WindowLayoutInfo>
+) : Consumer<WindowLayoutInfo> {
+
+    /**
+     * Hands each layout update to the channel through its p member.
+     */
+    override fun accept(info: WindowLayoutInfo) {
+        channel.p(info)
+    }
+}
