@@ -76,7 +76,7 @@ public class ApiResponse implements Serializable {
             if(i != 0)
                 t = DebugLog2.concat(t, ";");
 
-            t = MiscHelpers.startBuilder(t)
+            t = new StringBuilder(t)
                     .append((String) response.data.get(i)).append("=")
                     .append((String) response.data.get(i+1)).toString();
 

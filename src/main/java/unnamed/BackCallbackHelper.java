@@ -12,7 +12,7 @@ abstract public class BackCallbackHelper {
         return ((OnBackInvokedCallback) object);
     }
 
-    public static void registerOverlayCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.b backCallback) {
+    public static void registerOverlayCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback backCallback) {
         // Overlay priority gets back events before callbacks registered at default priority.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, backCallback);
     }

@@ -6,7 +6,6 @@ import com.google.common.collect.ImmutableSet;
 import com.google.common.collect.ImmutableSortedSet;
 import com.google.common.collect.Range;
 import com.google.common.hash.BloomFilter;
-import com.google.common.math.Stats;
 import com.google.common.math.StatsAccumulator;
 
 import java.util.function.BiConsumer;
@@ -47,7 +46,7 @@ public final class BuilderAccumulator implements BiConsumer {
                 return;
             // Any kind above 5 lands here and expects obj2 to be a Number.
             default:
-                Stats.a((StatsAccumulator) obj, (Number) obj2);
+                ((StatsAccumulator) obj).add(((Number) obj2).doubleValue());
                 return;
         }
     }

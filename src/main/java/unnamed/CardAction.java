@@ -40,7 +40,7 @@ public class CardAction {
 
     public final int getCardCode() {
         int code = 0;
-        StringLog.appendAndLog(new StringBuilder("name = ").append(this.name).append(",      type = "), type, "CardListAction");
+        DebugLog2.appendAndLog(new StringBuilder("name = ").append(this.name).append(",      type = "), type, "CardListAction");
         switch (name) {
             case "car_callback":
                 code = 600;

@@ -2,9 +2,6 @@ package unnamed;
 
 import androidx.core.view.ContentInfoCompat;
 import androidx.core.view.OnReceiveContentViewBehavior;
-import androidx.core.view.ViewCompat;
-
-import java.util.WeakHashMap;
 
 /**
  * Returns the content unchanged, so none of it is consumed here.
@@ -12,7 +9,6 @@ import java.util.WeakHashMap;
 public final class ContentReceiverBehavior implements OnReceiveContentViewBehavior {
    @Override
    public final ContentInfoCompat onReceiveContent(ContentInfoCompat content) {
-      WeakHashMap viewMap = ViewCompat.a;
       return content;
    }
 }

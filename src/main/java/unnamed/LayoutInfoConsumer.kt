@@ -9,9 +9,9 @@ class LayoutInfoConsumer(
 ) : Consumer<WindowLayoutInfo> {
 
     /**
-     * Hands each layout update to the channel through its p member.
+     * Hands each layout update to the channel (trySend: dropped if the channel is full or closed).
      */
     override fun accept(info: WindowLayoutInfo) {
-        channel.p(info)
+        channel.trySend(info)
     }
 }

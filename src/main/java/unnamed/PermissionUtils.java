@@ -13,7 +13,7 @@ public abstract class PermissionUtils {
         boolean res;
         int result = PermissionChecker.PERMISSION_GRANTED;
         try {
-            result = PermissionChecker.a(context, permission);
+            result = PermissionChecker.checkSelfPermission(context, permission);
         } catch (NoClassDefFoundError ignored) {
             // Without the checker class the permission counts as granted
         }

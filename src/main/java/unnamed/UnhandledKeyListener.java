@@ -14,8 +14,7 @@ public final class UnhandledKeyListener implements View.OnUnhandledKeyEventListe
 
    @Override
    public final boolean onUnhandledKeyEvent(View view, KeyEvent event) {
-      // The view and event are not passed on. The returned boolean tells the platform whether the
-      // event was consumed.
-      return this.listener.a();
+      // The returned boolean tells the platform whether the event was consumed.
+      return this.listener.onUnhandledKeyEvent(view, event);
    }
 }

@@ -25,10 +25,10 @@ public final class ProfileInstallTask implements Runnable {
     initializer.getClass();
     int i = Build.VERSION.SDK_INT;
     Handler handler;
-    // On API 28 and above the main-looper handler comes from Handler28Impl; older releases
+    // On API 28 and above the main-looper handler is an async one (Handler.createAsync); older releases
     // construct a plain one.
     if (i >= 28) {
-      handler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+      handler = Handler.createAsync(Looper.getMainLooper());
     } else {
       handler = new Handler(Looper.getMainLooper());
     }
