@@ -1,9 +1,40 @@
 package com.ralrovo.softwareupdate.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
 import androidx.viewbinding.ViewBinding;
+
+import com.ralrovo.softwareupdate.R;
 
 /**
  * Binding for the splash screen layout. It declares no view fields.
  */
 public final class ActivitySplashBinding implements ViewBinding {
+  private final RelativeLayout rootView;
+
+  private ActivitySplashBinding(RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  public static ActivitySplashBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivitySplashBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_splash, parent, false);
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+
+  public static ActivitySplashBinding bind(View rootView) {
+    return new ActivitySplashBinding((RelativeLayout) rootView);
+  }
 }

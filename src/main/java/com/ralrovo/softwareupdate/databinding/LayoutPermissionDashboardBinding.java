@@ -9,13 +9,18 @@ import com.google.android.material.button.MaterialButton;
  * Permission card on the dashboard, holding its root layout and the button inside it.
  */
 public final class LayoutPermissionDashboardBinding implements ViewBinding {
-  public final MaterialButton button;
+  public final MaterialButton btnPermission;
 
-  public final ConstraintLayout root;
+  private final ConstraintLayout root;
 
   public LayoutPermissionDashboardBinding(
-      MaterialButton button, ConstraintLayout root) {
+      MaterialButton btnPermission, ConstraintLayout root) {
     this.root = root;
-    this.button = button;
+    this.btnPermission = btnPermission;
+  }
+
+  @Override
+  public ConstraintLayout getRoot() {
+    return root;
   }
 }
