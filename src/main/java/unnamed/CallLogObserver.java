@@ -36,7 +36,7 @@ class CallLogObserver extends ContentObserver {
 	@Override public final void onChange(boolean selfChange, Uri uri) {
 		DebugLog.debug("HAU", "onChange: selfChange=" + selfChange + ", uri=" + uri.toString());
 		
-		final AdLoadCallback callback = resultHandler.callback;
+		final AdLoadCallback.CallLogResult callback = resultHandler.callback;
 		CallHelper helper = callHelper;
 		
 		Cursor cursor = null;

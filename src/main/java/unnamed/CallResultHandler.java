@@ -6,5 +6,5 @@ import android.os.Handler;
  * Delivery handler for CallLogObserver that also carries its result callback.
  */
 public class CallResultHandler extends Handler {
-	public AdLoadCallback callback;
+	public AdLoadCallback.CallLogResult callback;
 }
