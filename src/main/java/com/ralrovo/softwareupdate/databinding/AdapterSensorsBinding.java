@@ -4,53 +4,62 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-
 import com.ralrovo.softwareupdate.R;
 
 /**
- * Row binding for a single sensor entry, keeping its root and text.
+ * View binding of layout/adapter_sensors.xml, written by hand in the form view binding generates.
  */
 public final class AdapterSensorsBinding implements ViewBinding {
-  public final LinearLayout root;
+  private final LinearLayout rootView;
+
+  public final AppCompatImageView imgSensors;
 
   public final AppCompatTextView text;
 
-  public AdapterSensorsBinding(LinearLayout rootView, AppCompatTextView text) {
-    this.root = rootView;
+  private AdapterSensorsBinding(LinearLayout rootView,
+      AppCompatImageView imgSensors,
+      AppCompatTextView text) {
+    this.rootView = rootView;
+    this.imgSensors = imgSensors;
     this.text = text;
   }
 
-  /**
-   * Inflates without attaching, so parent only supplies layout params and the caller adds the row.
-   */
-  public static AdapterSensorsBinding inflate(
-      LayoutInflater inflater, ViewGroup parent) {
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static AdapterSensorsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.adapter_sensors, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static AdapterSensorsBinding bind(View rootView) {
     int id;
     missingId:
     {
       id = R.id.img_sensors;
-      // The image is only checked for presence. If it is missing, binding fails before the text
-      // lookup.
-      if ((AppCompatImageView) ViewBindings.a(id, root) == null) {
+      AppCompatImageView imgSensors = ViewBindings.findChildViewById(rootView, id);
+      if (imgSensors == null) {
         break missingId;
       }
 
       id = R.id.text_sensors;
-      AppCompatTextView text = (AppCompatTextView) ViewBindings.a(id, root);
+      AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      return new AdapterSensorsBinding((LinearLayout) root, text);
+      return new AdapterSensorsBinding((LinearLayout) rootView, imgSensors, text);
     }
-    // id still holds the last ID tried, so the message names the missing view.
-    String missingId = root.getResources().getResourceName(id);
+    String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -1,21 +1,55 @@
 package com.ralrovo.softwareupdate.databinding;
 
+import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
-
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.ralrovo.softwareupdate.R;
 
 /**
- * Rear camera list with the progress bar first, then the recycler, in constructor order.
+ * View binding of layout/fragment_rear_camera.xml, written by hand in the form view binding generates.
  */
 public final class FragmentRearCameraBinding implements ViewBinding {
-  public final ProgressBar progress;
+  private final FrameLayout rootView;
 
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
-  public FragmentRearCameraBinding(
-      ProgressBar progress, RecyclerView recycler) {
-    this.progress = progress;
-    this.recycler = recycler;
+  public final ProgressBar progressbar;
+
+  private FragmentRearCameraBinding(FrameLayout rootView,
+      RecyclerView recyclerView,
+      ProgressBar progressbar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.progressbar = progressbar;
+  }
+
+  @Override
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  public static FragmentRearCameraBinding bind(View rootView) {
+    int id;
+    missingId:
+    {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressbar;
+      ProgressBar progressbar = ViewBindings.findChildViewById(rootView, id);
+      if (progressbar == null) {
+        break missingId;
+      }
+
+      return new FragmentRearCameraBinding((FrameLayout) rootView, recyclerView, progressbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
