@@ -4,14 +4,13 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
-import com.applovin.impl.mediation.debugger.b_2
 import com.ralrovo.softwareupdate.base.BaseActivity
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
 import engine.app.openads.AppOpenAdsHandler
 
 /**
- * The index picks the target type: 0 BaseActivity, 1 MainActivity, 2 b_2, 3 Runnable, anything
- * else Uri. A mismatch throws ClassCastException.
+ * The index picks the target type: 0 BaseActivity, 1 MainActivity. A mismatch throws
+ * ClassCastException.
  */
 class DialogClickListener(val target: Any, val index: Int): DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
@@ -39,16 +38,6 @@ class DialogClickListener(val target: Any, val index: Int): DialogInterface.OnCl
                 }
             }
 
-            2 -> {
-                b_2.e(target as b_2, dialog, which)
-            }
-
-            3 -> {
-                com.applovin.impl.sdk.b.b.f(target as Runnable, dialog, which)
-            }
-            else -> {
-                com.applovin.impl.privacy.a.c.d(target as Uri, dialog, which)
-            }
         }
     }
 }

@@ -35,12 +35,10 @@ public class TransLaunchFullAdsActivity extends BaseActivity {
     public String fullAdsType;
     public AppMapperConstant appMapper;
 
-    // Continues with the launch ads once the billing page returns RESULT_OK
+    // Continues with the launch ads however the billing page returns
     public final ActivityResultLauncher<Intent> billingLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), result -> {
-                if (result.getResultCode() == RESULT_OK) {
-                    showLaunchAds();
-                }
+                showLaunchAds();
             }
     );
 
@@ -110,8 +108,7 @@ public class TransLaunchFullAdsActivity extends BaseActivity {
                 billingListIntent.putExtra("FromSplash", "true");
                 billingListIntent.putExtra("Billing_PageId", "TransLaunch");
                 billingLauncher.launch(billingListIntent);
-                // The launch ads now wait for billingLauncher's callback, which runs them only on
-                // RESULT_OK.
+                // The launch ads now wait for billingLauncher's callback.
                 return;
             }
         }
@@ -162,9 +159,9 @@ public class TransLaunchFullAdsActivity extends BaseActivity {
                     PrintLog.print("handle launch trans fullads repeat..");
                     handler.showFullAds(this, callback);
                 } else {
-                    // With no ad due, the callback is dispatched directly instead of through
+                    // With no ad due, the callback is closed directly instead of through
                     // showFullAds.
-                    callback.dispatch();
+                    callback.onAdClosed();
                 }
             }
         } else {

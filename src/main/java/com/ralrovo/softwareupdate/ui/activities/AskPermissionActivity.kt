@@ -183,6 +183,10 @@ open class AskPermissionActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
 
         // 175 is the code showOverlayDialog passes to startActivityForResult.
         if (requestCode == 175) {
@@ -235,11 +239,14 @@ open class AskPermissionActivity : BaseActivity() {
     }
 
     /**
-     * Always opens TransLaunchFullAdsActivity with full_ads_type "Launch". click_type and
+     * Records the skip flag, closes this screen and always opens TransLaunchFullAdsActivity with
+     * full_ads_type "Launch". click_type and
      * click_value are forwarded only when both extras are non-null. Any exception falls back to a
      * launch without them.
      */
     fun StartLaunchAds() {
+        gcmPreferences.setSkipPermission(true)
+        finish()
 
         val intent = intent
         val clickType = intent.getStringExtra("click_type")

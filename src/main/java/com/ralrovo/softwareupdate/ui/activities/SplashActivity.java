@@ -47,6 +47,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
+import unnamed.MultiClickListener;
+
 public class SplashActivity extends BaseActivity implements OnBannerAdsIdLoaded {
 
     public GCMPreferences gcmPreferences;
@@ -165,7 +167,7 @@ public class SplashActivity extends BaseActivity implements OnBannerAdsIdLoaded 
             }
         });
 
-        startLayout.setOnClickListener(view -> launchApp());
+        startLayout.setOnClickListener(new MultiClickListener(SplashActivity.this, 19));
 
 
         if (gcmPreferences.isFirsttime()) {
