@@ -34,15 +34,15 @@ public final class ConsentFormDismissListener implements ConsentForm.OnConsentFo
         // reported.
         if (formError != null) {
             Log.d("ConsentRequestHandler", "loadAndShowError: " + formError.getErrorCode() + " " + formError.getMessage());
-            AppAnalyticsKt.a(activity, "FIREBASE_CONSENT_ERROR_" + formError.getMessage());
+            AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_ERROR_" + formError.getMessage());
         }
-        ConsentInformation consentInformation = consentHandler.a;
+        ConsentInformation consentInformation = consentHandler.consentInformation;
         Log.d("ConsentRequestHandler",
                 "loadAndShowError: " + consentInformation.getConsentStatus() + " "
                 + consentInformation.isConsentFormAvailable() + " " + consentInformation.canRequestAds());
         // Sent after errors too, so this event alone does not mean consent was given.
-        AppAnalyticsKt.a(activity, "FIREBASE_CONSENT_AVAILABLE");
+        AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_AVAILABLE");
         // Always called, so the caller's flow resumes whatever the form's outcome.
-        this.appListener.a();
+        this.appListener.onConsentFinished();
     }
 }

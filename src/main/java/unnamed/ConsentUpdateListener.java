@@ -13,7 +13,7 @@ import engine.app.gdpr.ConsentRequestHandler;
 
 /**
  * Reacts to a UMP consent-info update. Every path except the skip flag ends by calling
- * appListener.a().
+ * appListener.onConsentFinished().
  */
 public final class ConsentUpdateListener implements ConsentInformation.OnConsentInfoUpdateSuccessListener, ConsentInformation.OnConsentInfoUpdateFailureListener {
     public final ConsentRequestHandler consentHandler;
@@ -35,23 +35,26 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
         ConsentRequestHandler consentHandler = this.consentHandler;
         Log.d("ConsentRequestHandler", "requestConsentError: " + formError.getErrorCode() + " " + formError.getMessage());
         // The current consent state is logged only for diagnosis and does not affect the outcome.
-        ConsentInformation consentInformation = consentHandler.a;
+        ConsentInformation consentInformation = consentHandler.consentInformation;
         Log.d("ConsentRequestHandler",
                 "check before requestConsentError : " + consentInformation.getConsentStatus() + " "
                 + consentInformation.isConsentFormAvailable() + " " + consentInformation.canRequestAds());
-        AppAnalyticsKt.a(this.activity, "FIREBASE_CONSENT_FORM_ERROR_" + formError.getMessage());
-        this.appListener.a();
+        AppAnalyticsKt.logEvent(this.activity, "FIREBASE_CONSENT_FORM_ERROR_" + formError.getMessage());
+        // A consent kept from an earlier session has already let the app go on.
+        if (!consentHandler.canRequestAds) {
+            this.appListener.onConsentFinished();
+        }
     }
 
     @Override
     public void onConsentInfoUpdateSuccess() {
         ConsentRequestHandler consentHandler = this.consentHandler;
-        ConsentInformation consentInformation = consentHandler.a;
+        ConsentInformation consentInformation = consentHandler.consentInformation;
         int consentStatus = consentInformation.getConsentStatus();
         boolean consentFormAvailable = consentInformation.isConsentFormAvailable();
         boolean canRequestAds = consentInformation.canRequestAds();
         // The handler's b flag is read once, when the update succeeds.
-        boolean skipForm = consentHandler.b;
+        boolean skipForm = consentHandler.canRequestAds;
         Log.d("ConsentRequestHandler",
                 "OnConsentInfoUpdateSuccessListener : " + consentStatus + " " + consentFormAvailable + " "
                 + canRequestAds + " " + skipForm);
@@ -62,8 +65,8 @@ public final class ConsentUpdateListener implements ConsentInformation.OnConsent
             ConsentAppListener appListener = this.appListener;
             // No consent required and no form to show
             if (consentInformation.getConsentStatus() == 1 && !consentInformation.isConsentFormAvailable()) {
-                AppAnalyticsKt.a(activity, "FIREBASE_CONSENT_NOT_AVAILABLE");
-                appListener.a();
+                AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_NOT_AVAILABLE");
+                appListener.onConsentFinished();
             } else {
                 // The form listener calls appListener.a() after the form is dismissed or is not
                 // needed, including when it reports an error.

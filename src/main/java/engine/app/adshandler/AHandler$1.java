@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import com.ralrovo.softwareupdate.ui.activities.SplashActivity;
-
 import engine.app.listener.OnCacheFullAdLoaded;
 import engine.app.listener.onParseDefaultValueListener;
 
@@ -14,7 +12,7 @@ class AHandler$1 implements onParseDefaultValueListener {
   public final Activity activity;
   public final OnCacheFullAdLoaded listener;
 
-  public AHandler$1(AHandler handler, SplashActivity splashActivity, OnCacheFullAdLoaded listener) {
+  public AHandler$1(AHandler handler, Activity splashActivity, OnCacheFullAdLoaded listener) {
     this.handler = handler;
     this.activity = splashActivity;
     this.listener = listener;

@@ -47,7 +47,7 @@ class AHandler$15 implements AppFullAdsListener {
   public final void onAdShown() {
     // The listener is optional; when it is null the notification is skipped.
     if (listener != null) {
-      listener.onCacheAdLoaded();
+      listener.onCacheFullAd();
     }
     System.out.println("NewEngine loadLaunchCacheFullAds onFullAdLoaded");
   }

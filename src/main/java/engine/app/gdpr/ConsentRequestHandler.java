@@ -47,7 +47,7 @@ public class ConsentRequestHandler {
             Log.d("ConsentRequestHandler", "previous session canRequestAds: ");
             canRequestAds = true;
             AppAnalyticsKt.logEvent(activity, "FIREBASE_CONSENT_PREVIOUS_SESSION");
-            appListener.onConsentCompleted();
+            appListener.onConsentFinished();
         }
     }
 
