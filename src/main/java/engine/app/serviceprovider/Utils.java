@@ -13,7 +13,6 @@ import android.net.NetworkInfo;
 import android.net.Uri;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -63,8 +62,8 @@ public class Utils {
     }
 
     /**
-     * Shows the terms block (the accept box with links to the terms and the privacy policy) in
-     * layout, or hides it.
+     * Shows the terms block (the layout's accept box, with links to the terms and the privacy
+     * policy) or hides it.
      */
     public static void showTermsLayout(Activity activity, LinearLayout layout, Boolean show) {
         if (layout == null) return;
@@ -72,10 +71,12 @@ public class Utils {
             layout.setVisibility(View.GONE);
             return;
         }
-        if (layout.findViewById(R.id.tv_tnc) == null) {
-            LayoutInflater.from(activity).inflate(R.layout.splash_tnc, layout, true);
-        }
         TextView text = layout.findViewById(R.id.tv_tnc);
+        if (text == null) {
+            text = new TextView(activity);
+            text.setId(R.id.tv_tnc);
+            layout.addView(text);
+        }
         text.setText(Html.fromHtml(activity.getString(R.string.engine_tnc_text, Slave.TERMS_URL, Slave.PRIVACY_POLICY_URL),
                 Html.FROM_HTML_MODE_LEGACY));
         text.setMovementMethod(LinkMovementMethod.getInstance());
