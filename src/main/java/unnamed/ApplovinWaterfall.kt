@@ -26,8 +26,8 @@ class ApplovinWaterfall(
                         // toInt and toLong fix the JSON number type for these fields.
                         error.code?.let { put("code", it.toInt()) }
                         error.message?.let { put("message", it) }
-                        error.networkErrorCode?.let { put("network-error-code", it.toInt()) }
-                        error.networkErrorMessage?.let { put("network-error-message", it) }
+                        error.mediatedErrorCode?.let { put("network-error-code", it.toInt()) }
+                        error.mediatedErrorMessage?.let { put("network-error-message", it) }
                         error.requestLatencyMillis?.let { put("request-latency-millis", it.toLong()) }
                         error.adLoadFailureInfo?.let { put("adload-failure", it) }
                     }.toMap()))
@@ -52,8 +52,8 @@ class ApplovinWaterfall(
     fun toJson(): JSONObject = JSONObject(buildMap<String, Any> {
         maxAd?.let { ad ->
             put("max-ad", JSONObject(buildMap<String, Any> {
-                ad.format?.let { put("format", it) }
-                ad.size?.let { put("size", it) }
+                ad.adFormat?.let { put("format", it) }
+                ad.adSize?.let { put("size", it) }
                 ad.adUnitId?.let { put("ad-unit", it) }
                 ad.networkName?.let { put("network", it) }
                 ad.networkPlacement?.let { put("network-placement", it) }
