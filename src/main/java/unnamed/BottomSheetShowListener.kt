@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.google.android.material.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
+import com.ralrovo.softwareupdate.ui.activities.SplashActivity
 import kotlin.jvm.internal.Ref
 
 class BottomSheetShowListener(
@@ -13,7 +13,7 @@ class BottomSheetShowListener(
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(di: DialogInterface) {
-        val zero = AppDetailsActivity.ZERO
+        val zero = SplashActivity.ZERO
         val view = (di as BottomSheetDialog).findViewById<FrameLayout>(R.id.design_bottom_sheet)
         // Shared through the ref so code holding it can reach the sheet later.
         sheetRef.element = view

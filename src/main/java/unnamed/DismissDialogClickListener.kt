@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrovo.softwareupdate.base.BaseActivity
-import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
+import com.ralrovo.softwareupdate.ui.activities.SplashActivity
 
 class DismissDialogClickListener(
     val dialog: BottomSheetDialog,
@@ -17,7 +17,7 @@ class DismissDialogClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val zero = AppDetailsActivity.ZERO
+                val zero = SplashActivity.ZERO
                 dialog.dismiss()
             }
             else -> {

@@ -330,7 +330,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
                             context?.let {
                                 val intent = Intent("refreshFragmentData")
                                 intent.putExtra("refreshFragmentData", true)
-                                LocalBroadcastManager.getInstance(it).c(intent)
+                                LocalBroadcastManager.getInstance(it).sendBroadcast(intent)
                             }
                             context?.let {
 
@@ -359,7 +359,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
         setContentView(binding?.getRoot())
 
         setSupportActionBar(binding?.toolbar)
-        supportActionBar?.u(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
 
         // Top banner
@@ -378,7 +378,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
             binding?.llAds?.removeAdsButton?.visibility = View.VISIBLE
         }
 
-        binding?.llAds?.removeAdsButton?.setOnClickListener { }
+        binding?.llAds?.removeAdsButton?.setOnClickListener { AHandler.showInAppPurchase(this, "DETAILS_ACTI_") }
 
         pageType = intent.getStringExtra("type")
         logEvent(this, "AN_DetailsPage_$pageType")

@@ -45,8 +45,8 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
 
     }
 
-    private var binding: ActivitySettingBinding? = null
-    private var preference: Preference? = null
+    var binding: ActivitySettingBinding? = null
+    var preference: Preference? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +54,7 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
         setContentView(binding!!.root)
         setSupportActionBar(binding!!.toolbar)
         val actionBar = supportActionBar;
-        actionBar?.u(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
 
         intent.getBooleanExtra("fromDash", false)
         val adsbanner = findViewById<LinearLayout>(R.id.adsbanner)
