@@ -1,7 +1,5 @@
 package unnamed
 
-import android.location.Location
-
 import androidx.activity.ComponentActivity
 import androidx.navigation.findNavController
 
@@ -15,23 +13,12 @@ import java.util.concurrent.CountDownLatch
 /** Runs one of several posted actions on [target], chosen by [mode]. */
 class TaskDispatchRunnable(val target : Any?, val mode : Int) : Runnable {
 
-    // The location is accepted but not used.
-    /* PENDING(issue 13): constructor(callback : LocationHelper.AddressCallback?, location : Location?) : this(callback, 0) */
-
     /**
      * Each mode casts target to a fixed type, so a target that does not match its mode throws
      * ClassCastException here.
      */
     override fun run() {
         when (mode) {
-            /* PENDING(issue 13): 0 -> {
-                // The nullable cast lets a null callback pass quietly. The callback is always
-                // handed a null address, whatever location was given.
-                val callback = target as LocationHelper.AddressCallback?
-                if (callback != null) {
-                    callback.onAddressResolved(null)
-                }
-            } */
             8 -> (target as ComponentActivity).invalidateMenu()
             17 -> (target as CountDownLatch).countDown()
             21 -> {

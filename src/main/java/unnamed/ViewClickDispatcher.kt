@@ -37,14 +37,14 @@ class ViewClickDispatcher(
                 val layoutPosition: Int = customViewHolder.layoutPosition
                 dashboardToolsAdapter.listener.onItemClick(layoutPosition, view)
             }
-            /* PENDING(issue 13): 8 -> {
+            8 -> {
                 val callback: DialogActionListener = first as DialogActionListener
                 val dialog: Dialog = second as Dialog
                 // Unlike the prompt branch, the action runs while the dialog is still showing, and
                 // the dismiss comes after.
                 callback.onAction()
                 dialog.dismiss()
-            } */
+            }
             /* PENDING(issue 8): 9 -> {
                 val exitListAdapter: ExitListAdapter = first as ExitListAdapter
                 val exitAppListResponse: ExitAppListResponse = second as ExitAppListResponse
