@@ -30,10 +30,10 @@ object AppPackageManager : AppVersionListener {
     private var updateReceiver: UpdateVersionReceiver?=null
     private var isViewShown = false
     val updateState = MutableLiveData<Boolean>()
-    private var appList: ArrayList<AppData>? = arrayListOf()
-    private val foundVersions = mutableMapOf<String, String>()
-    private var syncedCount = 0
-    private var lastPackageName:String?=null
+    private var appList: ArrayList<String>? = arrayListOf()
+    val foundVersions = hashMapOf<String, String>()
+    var syncedCount = 0
+    var lastPackageName:String?=null
     private var isRunning =false
 
     private var requestBoth= false
@@ -78,7 +78,7 @@ object AppPackageManager : AppVersionListener {
     }
 
 
-    fun startVersionCheck(context: Context, appList: ArrayList<AppData>, requestType: String,updateTime:String,frameLayout: FrameLayout?) {
+    fun startVersionCheck(context: Context, appList: ArrayList<String>, requestType: String,updateTime:String,frameLayout: FrameLayout?) {
         // Set true at start and cleared in onVersionChanged once every app in the list has a
         // version.
         AppPackageManager.updateState.value=true
@@ -99,8 +99,8 @@ object AppPackageManager : AppVersionListener {
                     putExtra("REQUEST_THRESHOLD_TIME", (if (updateTime=="") "1440" else updateTime).toLong()*60000)
 
                     // APP_LIST is only sent when non-empty.
-                    if ((AppPackageManager.appList ?: emptyList<AppData>()).size > 0)
-                        putExtra("APP_LIST", AppPackageManager.appList)
+                    if ((AppPackageManager.appList ?: emptyList<String>()).size > 0)
+                        putStringArrayListExtra("APP_LIST", AppPackageManager.appList)
                 }
 
                 context.startService(intent)
@@ -129,9 +129,9 @@ object AppPackageManager : AppVersionListener {
                 // Same minutes-to-milliseconds rule as the service path, e.g. "30" gives
                 // 1,800,000. A non-numeric value throws NumberFormatException.
                 val thresholdTime = (if (updateTime=="") "1440" else updateTime).toLong()*60000
-                VersionManager.canRequestOnlyView = requestViewOnly
-                VersionManager.canRequestBoth = requestBoth
-                VersionManager.requestThresholdTime = thresholdTime
+                VersionManager.setForceUpdate(requestViewOnly)
+                VersionManager.setSyncEnabledVal(requestBoth)
+                VersionManager.setCacheDuration(thresholdTime)
 
                 if (AppPackageManager.appList.isNullOrEmpty()) {
                     VersionManager.fetchAllApps(context, null,frameLayout)
@@ -165,12 +165,12 @@ object AppPackageManager : AppVersionListener {
         else{
             isRunning=false
             isViewShown = false
-            VersionManager.context = null
-            VersionManager.versionListener = null
-            VersionManager.frameLayout = null
-            VersionManager.webView = null
-            VersionManager.canRequestOnlyView = null
-            VersionManager.canRequestBoth = null
+            VersionManager.setDatabaseManager(null)
+            VersionManager.setAppListener(null)
+            VersionManager.setNetworkManager(null)
+            VersionManager.webViewThreadPool = null
+            VersionManager.setForceUpdate(null)
+            VersionManager.setSyncEnabledVal(null)
         }
         listenersByPackage.clear()
         appList?.clear()
@@ -237,10 +237,10 @@ object AppPackageManager : AppVersionListener {
                     listener.onVersionChanged(versionName, packageName,lastSyncTime,requestType,webViewLoading)
                 }
             }
-            // Only the first version per package is kept. Both names must be non-null when a
-            // package is first seen.
+            // Only the first version per package is kept; a package without a version is kept
+            // as "" (an error).
             if(!foundVersions.containsKey(packageName)){
-                foundVersions.put(packageName!!, versionName!!)
+                foundVersions.put(packageName!!, versionName ?: "")
             }
 
             Log.e("AppPackageManager", "Version: OnReceived 11 $versionName ${packageName} ${appList?.size}/${foundVersions.size}")

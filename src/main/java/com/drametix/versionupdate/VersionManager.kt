@@ -50,6 +50,14 @@ object VersionManager :
     var webViewThreadPool: WebViewThreadPool? = null
     private val pendingApps = mutableListOf<String>()
     private var pendingResponseCount = 0
+    val getInstance: VersionManager get() = this
+
+    fun setDatabaseManager(manager: DBManager?) { databaseManager = manager }
+    fun setNetworkManager(manager: NetworkManager?) { networkManager = manager }
+    fun setAppListener(listener: AppVersionListener?) { appVersionListener = listener }
+    fun setSyncEnabledVal(enabled: Boolean?) { syncEnabled = enabled }
+    fun setForceUpdate(force: Boolean?) { forceUpdate = force }
+    fun setCacheDuration(millis: Long) { cacheDurationMillis = millis }
 
     fun sendInstalledVersion(context: Context, packageName: String) {
         var oPackageName = packageName
@@ -71,7 +79,7 @@ object VersionManager :
     /**
      * Each app is recorded with its installed version. Rows that already exist are left unchanged.
      */
-    fun addAppListInDB(context: Context, appList: ArrayList<String>) {
+    fun addAppListInDB(context: Context, appList: List<String>) {
         CoroutineScope(Dispatchers.IO).launch {
             appList.forEach {
                 val appDetails = AppData()
@@ -436,11 +444,11 @@ object VersionManager :
         val mainDatabaseManager = DBManager()
 
         // Build the Room database once and keep it in the companion object
-        if (AppDataBase.INSTANCE == null) {
+        if (AppDataBase.instance == null) {
             synchronized(AppDataBase) {
                 // The application context is used so the database does not hold on to the caller's
                 // Activity or View context.
-                AppDataBase.INSTANCE = Room.databaseBuilder(
+                AppDataBase.instance = Room.databaseBuilder(
                     context.applicationContext,
                     AppDataBase::class.java,
                     "software_update_database"
@@ -448,7 +456,7 @@ object VersionManager :
             }
         }
         // The block above assigns INSTANCE whenever it was null, so it is non-null here.
-        val mDb: AppDataBase = AppDataBase.INSTANCE!!
+        val mDb: AppDataBase = AppDataBase.instance!!
 
         // Set the versionDao in the mainDatabaseManager
         mainDatabaseManager.versionDao = mDb.versionDao()
@@ -460,7 +468,7 @@ object VersionManager :
         appVersionListener = listener
     }
 
-    private fun displayAppList(
+    fun displayAppList(
         appList: List<String>,
         windowManager: WindowManager?,
         mRootView: FrameLayout

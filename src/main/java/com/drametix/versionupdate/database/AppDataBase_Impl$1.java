@@ -63,7 +63,7 @@ class AppDataBase_Impl$1 extends RoomOpenHelper.Delegate {
         // The database is set and the tracker initialised before user callbacks run, so they can
         // query and observe changes.
         AppDataBase_Impl.setDatabase(appDatabase, database);
-        appDatabase.internalInitInvalidationTracker(database);
+        AppDataBase_Impl.initInvalidationTracker(appDatabase, database);
         if (AppDataBase_Impl.getCallbacks(appDatabase) != null) {
             int size = AppDataBase_Impl.getCallbacks(appDatabase).size();
             for (int i = 0; i < size; i++) {

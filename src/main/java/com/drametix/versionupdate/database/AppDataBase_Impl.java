@@ -37,6 +37,10 @@ public final class AppDataBase_Impl extends AppDataBase {
         impl.mDatabase = database;
     }
 
+    public static void initInvalidationTracker(AppDataBase_Impl impl, SupportSQLiteDatabase database) {
+        impl.internalInitInvalidationTracker(database);
+    }
+
     @Override
     public final void clearAllTables() {
         // Throws if called on the main thread, since the delete and VACUUM block.

@@ -5,8 +5,8 @@ import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
@@ -170,16 +170,16 @@ class VersionDao_Impl(database: RoomDatabase) : VersionDao {
         }
         __db.assertNotSuspendingTransaction()
         // false: the cursor is not copied into memory first; null: no cancellation signal.
-        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
+        val _cursor: Cursor = query(__db, _statement, false, null)
         return try {
             // A missing column throws here instead of yielding wrong data later.
-            val _cursorIndexOfPackageName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "package_name")
-            val _cursorIndexOfCurrentVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "current_version")
-            val _cursorIndexOfAvailableVersion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "available_version")
-            val _cursorIndexOfVersionCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "version_code")
-            val _cursorIndexOfLastSyncTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "last_sync_time")
-            val _cursorIndexOfVariesDeviceCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "varies_device_count")
-            val _cursorIndexOfWebLoading: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "web_loading")
+            val _cursorIndexOfPackageName: Int = getColumnIndexOrThrow(_cursor, "package_name")
+            val _cursorIndexOfCurrentVersion: Int = getColumnIndexOrThrow(_cursor, "current_version")
+            val _cursorIndexOfAvailableVersion: Int = getColumnIndexOrThrow(_cursor, "available_version")
+            val _cursorIndexOfVersionCode: Int = getColumnIndexOrThrow(_cursor, "version_code")
+            val _cursorIndexOfLastSyncTime: Int = getColumnIndexOrThrow(_cursor, "last_sync_time")
+            val _cursorIndexOfVariesDeviceCount: Int = getColumnIndexOrThrow(_cursor, "varies_device_count")
+            val _cursorIndexOfWebLoading: Int = getColumnIndexOrThrow(_cursor, "web_loading")
             val _result: AppData?
             if (_cursor.moveToFirst()) {
                 _result = AppData()

@@ -1,10 +1,10 @@
 package com.drametix.versionupdate.listener
 
-interface AppVersionListener {
+fun interface AppVersionListener {
 
     /**
-     * versionCode is passed as a String, matching how AppData stores it.
+     * requestType tells where the version came from ("D" database, "A" server, "G" store page).
      */
-    fun onVersionChanged(appId: String, availableVersion: String, lastSyncTime: Long, versionCode: String, webLoading: Boolean)
+    fun onVersionChanged(versionName: String?, packageName: String?, lastSyncTime: Long, requestType: String?, webLoading: Boolean)
 
 }

@@ -8,7 +8,7 @@ interface GetVersionListener {
     /**
      * Both callbacks carry the FrameLayout the result belongs to.
      */
-    fun onVersionLoaded(packageName: String, versionName: String, layout: FrameLayout)
-    fun onDetailsLoaded(details: AppDetails, layout: FrameLayout)
+    fun onVersionLoaded(versionName: String?, packageName: String?, layout: FrameLayout)
+    fun onDetailsLoaded(details: AppDetails?, layout: FrameLayout)
 
 }

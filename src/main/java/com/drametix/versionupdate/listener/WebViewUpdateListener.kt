@@ -7,5 +7,5 @@ interface WebViewUpdateListener {
     /**
      * Passes the CustomWebView tied to this package and version.
      */
-    fun onWebViewUpdate(packageName: String, availableVersion: String, customWebView: CustomWebView)
+    fun onWebViewUpdate(availableVersion: String?, packageName: String?, customWebView: CustomWebView?)
 }

@@ -14,8 +14,8 @@ class DBManager {
     }
 
     fun saveVersion(
-        packageName: String?,
-        availableVersion: String?,
+        packageName: String,
+        availableVersion: String,
         lastSyncTime: Long,
         isUpdate: Boolean
     ) {

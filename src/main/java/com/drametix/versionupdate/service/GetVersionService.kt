@@ -73,7 +73,7 @@ class GetVersionService : Service(), AppVersionListener {
             VersionManager.getInstance.init(
                 context = this,
                 listener = this,
-                view = it
+                rootView = it
             )
         }
     }
@@ -105,7 +105,7 @@ class GetVersionService : Service(), AppVersionListener {
             VersionManager.getInstance.setDatabaseManager(null)
             VersionManager.getInstance.setNetworkManager(null)
             VersionManager.getInstance.setAppListener(null)
-            VersionManager.getInstance.setWebViewThreadPool(null)
+            VersionManager.getInstance.webViewThreadPool = null
             VersionManager.getInstance.setSyncEnabledVal(null)
             VersionManager.getInstance.setForceUpdate(null)
         } catch (e: Exception) {
@@ -124,9 +124,9 @@ class GetVersionService : Service(), AppVersionListener {
         intent?.getBooleanExtra("CAN_REQ_ONLY_SERVER", false)
         // A null intent, as on a START_STICKY restart, gives 1440 minutes, so 1440 × 60000 =
         // 86,400,000 ms. An intent lacking the extra gives 0.
-        val thresholdTime = intent?.getLongExtra("REQUEST_THRESHOLD_TIME", 0L) ?: "1440".toLong()
-        // Threshold is given in minutes
-        val cacheDuration: Long = thresholdTime * 60000
+        val thresholdTime = intent?.getLongExtra("REQUEST_THRESHOLD_TIME", 0L) ?: ("1440".toLong() * 60000)
+        // Threshold is given in milliseconds
+        val cacheDuration: Long = thresholdTime
         val versionManager = VersionManager.getInstance
         VersionManager.getInstance.setForceUpdate(canReqOnlyView)
         VersionManager.getInstance.setSyncEnabledVal(canReqBoth)
