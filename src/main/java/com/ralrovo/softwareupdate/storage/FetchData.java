@@ -85,7 +85,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
         String defaultExternalPath = Environment.getExternalStorageDirectory().getAbsolutePath();
 
-        String storageTarget = StorageUtil.b;
+        String storageTarget = StorageUtil.EMULATED_STORAGE_TARGET;
 
         if (TextUtils.isEmpty(storageTarget)) {
             // Derive the storage roots from the app specific external directories
@@ -114,7 +114,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
             }
         }
 
-        String secondaryStorages = StorageUtil.a;
+        String secondaryStorages = StorageUtil.SECONDARY_STORAGE;
         if (!TextUtils.isEmpty(secondaryStorages)) {
             // The value is split on File.pathSeparator (":"), and each piece is added as its own
             // root.
@@ -159,7 +159,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         Context context = this.context;
 
         SearchCore core = new SearchCore(context);
-        Uri contentUri = core.uri = SearchResultsProvider.CONTENT_URI;
+        Uri contentUri = core.contentUri = SearchResultsProvider.CONTENT_URI;
         String query = ".apk";
         core.query = query;
 
@@ -172,12 +172,12 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         }
 
         // Reset the previous results and scan the storage again
-        core.count = 0;
+        core.resultCount = 0;
         // A delete with no selection removes every row in SearchResultsProvider before the scan,
         // so the query below sees only rows present after this scan.
-        core.context.getContentResolver().delete(core.uri, null, null);
-        core.rootDir = root;
-        core.search(root);
+        core.context.getContentResolver().delete(core.contentUri, null, null);
+        core.root = root;
+        core.searchDirectory(root);
 
         String[] columns = {
                 "NAME",

@@ -22,9 +22,9 @@ import unnamed.BackStackListener
 
 class ShowToolsActivity : BaseActivity() {
 
-    private var binding: ActivityShowToolsBinding? = null
+    var binding: ActivityShowToolsBinding? = null
     private var position: Int = -1
-    private var currentFragment: Fragment? = null
+    var currentFragment: Fragment? = null
 
     @Suppress("DEPRECATION")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -68,7 +68,7 @@ class ShowToolsActivity : BaseActivity() {
         setContentView(binding!!.root)
         setSupportActionBar(binding!!.toolbar)
         val actionBar = supportActionBar;
-        actionBar?.u(true)
+        actionBar?.setDisplayHomeAsUpEnabled(true)
         // A missing extra falls back to 0, which is device info.
         position = intent.getIntExtra(KEY_POSITION, DEFAULT_POSITION)
         val showAds = intent.getBooleanExtra(KEY_SHOW_ADS, false)
@@ -157,11 +157,11 @@ class ShowToolsActivity : BaseActivity() {
         // SoftwareUpdateFragment.
         currentFragment = fragment;
         val fragmentManager: FragmentManager = supportFragmentManager
-        val fragmentTransaction = fragmentManager.d()
-        fragmentTransaction.l(
+        val fragmentTransaction = fragmentManager.beginTransaction()
+        fragmentTransaction.replace(
             R.id.container, fragment, fragmentTitle
         )
-        fragmentTransaction.d()
+        fragmentTransaction.commit()
     }
 
 

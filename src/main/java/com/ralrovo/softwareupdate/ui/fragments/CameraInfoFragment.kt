@@ -24,7 +24,7 @@ class CameraInfoFragment : BaseFragment(R.layout.fragment_camera_info) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding = FragmentCameraInfoBinding.bind(view)
-        binding?.modelNameTop?.text = deviceName
+        binding?.modelNameTop?.text = getDeviceName()
         binding?.adsbanner?.addView(loadBannerHeader("CAMERA_INFO_"))
         binding?.let { b ->
             val vp = b.viewPager

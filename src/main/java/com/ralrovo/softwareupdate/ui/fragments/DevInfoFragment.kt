@@ -8,11 +8,13 @@ import android.view.View
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentDevInfoBinding
+import unnamed.MultiClickListener
 
 class DevInfoFragment : BaseFragment(R.layout.fragment_dev_info) {
 
     var binding: FragmentDevInfoBinding? = null
     var attachedContext: Context? = null
+    val mContext: Context? get() = attachedContext
 
     override fun onAttach(context: Context) {
         if (this.attachedContext == null) {
@@ -24,8 +26,8 @@ class DevInfoFragment : BaseFragment(R.layout.fragment_dev_info) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
        binding = FragmentDevInfoBinding.bind(view)
 
-        binding?.modelNameTop?.text = deviceName
-        binding?.deviceName?.text = deviceName
+        binding?.modelNameTop?.text = getDeviceName()
+        binding?.deviceName?.text = getDeviceName()
         binding?.modelName?.text  = Build.MODEL
         binding?.manufacturer?.text = Build.MANUFACTURER
         binding?.device?.text = Build.DEVICE
@@ -37,7 +39,7 @@ class DevInfoFragment : BaseFragment(R.layout.fragment_dev_info) {
             Settings.Secure.ANDROID_ID
         )
         // The remove-ads button is hidden when isEtc4Enabled is true and shown otherwise.
-        if (isEtc4Enabled) {
+        if (isEtc4Enabled()) {
             binding?.llAds?.removeAdsButton?.visibility = View.GONE
         } else {
             binding?.llAds?.removeAdsButton?.visibility = View.VISIBLE
@@ -45,7 +47,7 @@ class DevInfoFragment : BaseFragment(R.layout.fragment_dev_info) {
         binding?.llAds?.adsRect?.addView(loadBannerRectangle("GA_DEVICE_INFO"))
         // A GONE button receives no taps, so this dialog only opens when the button is visible.
         binding?.llAds?.removeAdsButton?.setOnClickListener {
-            premiumUpgradeDialog()
+            MultiClickListener(this, 10).onClick(it)
         }
 
     }

@@ -9,11 +9,13 @@ import android.view.View
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentDeviceBatteryBinding
+import unnamed.MultiClickListener
 
 class DeviceBatteryFragment : BaseFragment(R.layout.fragment_device_battery) {
 
     var binding: FragmentDeviceBatteryBinding? = null
     var attachedContext: Context? = null
+    val mContext: Context? get() = attachedContext
     var voltage: String? = null
     var level: String? = null
     var status: String? = null
@@ -80,15 +82,15 @@ class DeviceBatteryFragment : BaseFragment(R.layout.fragment_device_battery) {
         binding?.batteryStatus?.text = this.level
         binding?.batteryHealth?.text = this.status
         binding?.batteryTemp?.text = this.temperature
-        binding?.modelNameTop?.text = deviceName
-        if (isEtc4Enabled) {
+        binding?.modelNameTop?.text = getDeviceName()
+        if (isEtc4Enabled()) {
             binding?.llAds?.removeAdsButton?.visibility = View.GONE
         } else {
             binding?.llAds?.removeAdsButton?.visibility = View.VISIBLE
         }
         binding?.llAds?.adsRect?.addView(loadBannerRectangle("BATTERY_INFO_"))
         binding?.llAds?.removeAdsButton?.setOnClickListener {
-            premiumUpgradeDialog()
+            MultiClickListener(this, 11).onClick(it)
         }
 
     }

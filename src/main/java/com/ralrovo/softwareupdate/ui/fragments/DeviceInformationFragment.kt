@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentDeviceInformationBinding
-import com.ralrovo.softwareupdate.ui.activities.InAppActivity
+import engine.app.inapp.BillingListActivityNew as InAppActivity
 import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.adapter.AdapterDeviceInfo
 import com.ralrovo.softwareupdate.utils.countryNamesByCode
@@ -21,6 +21,7 @@ import java.util.Locale
 class DeviceInformationFragment : BaseFragment(R.layout.fragment_device_information) {
     private var context: Context? = null
     private var binding: FragmentDeviceInformationBinding? = null
+    val mContext: Context? get() = context
 
     override fun onAttach(context: Context) {
         // Only the first context is kept, so a later attach leaves the stored value unchanged.

@@ -7,6 +7,7 @@ import android.view.View
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentDisplayInfoBinding
+import unnamed.MultiClickListener
 import kotlin.math.sqrt
 
 class DisplayInfoFragment : BaseFragment(R.layout.fragment_display_info) {
@@ -18,6 +19,7 @@ class DisplayInfoFragment : BaseFragment(R.layout.fragment_display_info) {
     private lateinit var screenSize: String
     private lateinit var resolution: String
     private lateinit var context: Context
+    val mContext: Context get() = context
     override fun onAttach(context: Context) {
         // Only the first attached context is stored; a later onAttach leaves it unchanged, and the
         // remove-ads click handler uses this stored value.
@@ -71,7 +73,7 @@ class DisplayInfoFragment : BaseFragment(R.layout.fragment_display_info) {
         }
         binding.llAds.adsRect.addView(loadBannerRectangle("DISPLAY_INFO_"))
         binding.llAds.removeAdsButton.setOnClickListener {
-            showGetProDialog(context)
+            MultiClickListener(this, 13).onClick(it)
         }
     }
 }

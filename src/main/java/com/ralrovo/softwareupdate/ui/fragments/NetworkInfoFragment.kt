@@ -14,6 +14,7 @@ import unnamed.MultiClickListener
 class NetworkInfoFragment : BaseFragment(R.layout.fragment_network_info)  {
 
     private var context: Context? = null
+    val mContext: Context? get() = context
     private lateinit var binding: FragmentNetworkInfoBinding
 
     private  var connectionStatus : String? =  null
@@ -80,7 +81,7 @@ class NetworkInfoFragment : BaseFragment(R.layout.fragment_network_info)  {
         binding.macAddress.text = macAddress;
         binding.linkSpeed.text = linkSpeed;
 
-        if (etc4Flag) {
+        if (isEtc4Enabled()) {
             binding.llAds.removeAdsButton.visibility = View.GONE
         } else {
             binding.llAds.removeAdsButton.visibility = View.VISIBLE

@@ -29,6 +29,7 @@ class PhoneOsFragment : BaseFragment(R.layout.fragment_phone_os) {
      * the view is built. It is null until onAttach runs.
      */
     var attachedContext: Context? = null
+    val mContext: Context? get() = attachedContext
     override fun onAttach(context: Context) {
         // Only the first attach sets it. A later attach with a different Context leaves the
         // earlier one in place.
@@ -246,6 +247,7 @@ class PhoneOsFragment : BaseFragment(R.layout.fragment_phone_os) {
                                                                             binding?.tvVersionName?.let { versionName ->
                                                                                 versionName.text = osName2
                                                                             }
+                                                                            binding?.tvApiLevel?.text = SDKK
                                                                             // This write to tvAndroidVersion comes after the
                                                                             // earlier one, so the text from
                                                                             // RestUtils.getOSVersion is what the view ends up

@@ -54,9 +54,8 @@ class SensorsFragment : BaseFragment(R.layout.fragment_sensors) {
                 }
             }
 
-            // Inserting at index 1 needs at least one sensor already listed; on an empty list this
-            // throws. Sensors [A, B] become [A, placeholder, B].
-            sensorModels?.add(1, SensorsModel("", 0))
+            // Sensors [A, B] become [A, placeholder, B]; with no sensors the placeholder stands alone.
+            sensorModels?.add(minOf(1, sensorModels?.size ?: 0), SensorsModel("", 0))
 
             // Set just above, so this never returns early here.
             adapter = SensorsAdapter(sensorModels ?: return)
