@@ -31,7 +31,7 @@ class MainMenuClickListener(
                 // Any kind other than 0 shows a full-screen ad tagged MAIN_ACTI_ from this
                 // activity.
                 AHandler.getInstance()
-                AHandler.showFullAds(activity, "MAIN_ACTI_")
+                AHandler.getInstance().showFullAds(activity, "MAIN_ACTI_")
             }
         }
     }

@@ -22,7 +22,7 @@ class PhoneOsClickListener(val target: PhoneOsFragment, val index: Int):View.OnC
             }
 
             else  -> {
-                AHandler.k().G(target.mContext,"OS_UPDATE_")
+                AHandler.setClick(target.mContext,"OS_UPDATE_")
             }
         }
 

@@ -48,7 +48,7 @@ public class MapperActivity extends Activity {
     public final void launchDashboard(String clickType, String clickValue, String pkg, boolean fromCallRado) {
         // A null or empty dashboard name falls back to splash. Splash itself only rejects null.
         if (dashboardClassName != null && !dashboardClassName.isEmpty()) {
-            AHandler.k().H(this);
+            AHandler.getInstance().loadFullAdsCache(this);
             Intent intent = new Intent();
             intent.setClassName(MapperActivity.this, dashboardClassName);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

@@ -76,7 +76,7 @@ public class AdPromptActivity extends AppCompatActivity {
     public void onDestroy() {
         AHandler.getInstance().getClass();
         // Lets AHandler release this activity before the framework tears it down.
-        AHandler.onActivityDestroy(this);
+        AHandler.getInstance().onActivityDestroy(this);
         super.onDestroy();
     }
 }

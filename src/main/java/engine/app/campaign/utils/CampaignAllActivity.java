@@ -92,7 +92,7 @@ public class CampaignAllActivity extends AppCompatActivity {
     public void onDestroy() {
         AHandler.getInstance().getClass();
         // Lets AHandler release this activity before the superclass teardown.
-        AHandler.onActivityDestroy(this);
+        AHandler.getInstance().onActivityDestroy(this);
         super.onDestroy();
     }
 
