@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -17,8 +16,7 @@ import engine.app.server.v2.Slave;
 import engine.app.serviceprovider.Utils;
 
 /**
- * Type 0 handles a rating submit, with target as a RatingBar and dialog as a Dialog. Every other
- * type forwards the click to the applovin handler with those objects cast to its types.
+ * Type 0 handles a rating submit, with target as a RatingBar and dialog as a Dialog.
  */
 public final class DialogClickListener2 implements View.OnClickListener {
     public final int type;
@@ -41,7 +39,7 @@ public final class DialogClickListener2 implements View.OnClickListener {
                 if (this.context instanceof ExitAdsActivity) {
                     // This event is logged before the zero-star check, so empty submits from
                     // ExitAdsActivity are counted too.
-                    AppAnalyticsKt.a(this.context, "RATE_US_SUBMIT_BTN_STAR_");
+                    AppAnalyticsKt.logEvent(this.context, "RATE_US_SUBMIT_BTN_STAR_");
                 }
                 // With no stars selected, only a toast is shown and the dialog stays open.
                 if (rating == 0.0f) {
@@ -70,10 +68,6 @@ public final class DialogClickListener2 implements View.OnClickListener {
                     PrintLog.a("Rate App URL is exp  " + e.getMessage());
                 }
                 ((Dialog) this.dialog).dismiss();
-                return;
-            default:
-                // target must be a b.d, context an Activity and dialog an n, or these casts throw.
-                com.applovin.impl.adview.activity.b.d.w((com.applovin.impl.adview.activity.b.d) this.target, (Activity) this.context, (com.applovin.impl.sdk.n) this.dialog, view);
                 return;
         }
     }

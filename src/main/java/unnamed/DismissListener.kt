@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.DialogInterface
-import com.applovin.impl.adview.b
-import com.applovin.impl.adview.q
-import com.applovin.impl.mediation.debugger.ui.a.a_2
 import engine.app.exitapp.ExitAdsType2Activity
 
 class DismissListener(
@@ -12,8 +9,7 @@ class DismissListener(
 ) : DialogInterface.OnDismissListener {
 
     /**
-     * The target's type must match the mode: 0 an ExitAdsType2Activity, which finishes; 1 an a_2;
-     * 2 a b; others a Runnable.
+     * Mode 0: the target is an ExitAdsType2Activity, which finishes.
      */
     override fun onDismiss(di: DialogInterface) {
         val target = this.target
@@ -23,9 +19,6 @@ class DismissListener(
                 val activity = target as ExitAdsType2Activity
                 activity.finish()
             }
-            1 -> a_2.b(target as a_2, di)
-            2 -> b.w(target as b, di)
-            else -> q.d(target as Runnable, di)
         }
     }
 }

@@ -25,8 +25,6 @@ fun Context.logEvent(event: String) = logEvent(this, event)
 
 fun logEvent(fragment: Fragment, event: String) = logEvent(fragment.context, event)
 
-fun a(context: Context?, event: String) = logEvent(context, event)
-
 fun logAnalyticsEvent(context: Context?, event: String) = logEvent(context, event)
 
 @JvmName("logAnalyticsEventOf")
