@@ -50,7 +50,7 @@ public class AftercallCustomView extends CalldoradoCustomView {
         }
     }
 
-    private void handleUpdateClick(View view) {
+    public void handleUpdateClick(View view) {
         AppAnalyticsKt.logEvent(context, "CDO_UPDATE_BUTTON");
         String[] permissions = AppUtils.requiredPermissions;
         // Open the app's update screen through the deep link mapper in a fresh task

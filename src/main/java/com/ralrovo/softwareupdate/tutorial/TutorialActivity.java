@@ -14,18 +14,18 @@ import android.os.SystemClock;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.core.analytics.AppAnalytics;
 import app.common.core.tutorial.slides.FirstSlideFragment;
 import app.common.core.tutorial.slides.SecondSlideFragment;
 import app.common.core.tutorial.slides.ThirdSlideFragment;
 import app.common.core.util.AppPreferences;
 
 import com.github.paolorotolo.appintro.AppIntro;
-import com.ralrovo.softwareupdate.activity.SoftwareUpdateActivity;
-import com.ralrovo.softwareupdate.launcherads.TransLaunchFullAdsActivity;
+import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity;
+import com.ralrovo.softwareupdate.ui.activities.MainActivity;
 import com.ralrovo.softwareupdate.wastatus.AlarmManagerBroadCastReceiver;
 
-import engine.app.billing.prefs.PurchasePrefs;
+import engine.app.analytics.AppAnalyticsKt;
+import engine.app.server.v2.Slave;
 
 /**
  * Intro slides. With "_finish_on_skip" the third slide is dropped and skip or done just closes.
@@ -61,7 +61,7 @@ public class TutorialActivity extends AppIntro {
         }
         showSkipButton(true);
         setProgressButtonEnabled(true);
-        AppAnalytics.logEvent(this, "TUTORIAL_PAGE");
+        AppAnalyticsKt.logEvent(this, "TUTORIAL_PAGE");
     }
 
 
@@ -87,15 +87,15 @@ public class TutorialActivity extends AppIntro {
     }
 
     /**
-     * Ad-free users go straight to SoftwareUpdateActivity. Others pass through the launch ad,
+     * Ad-free users go straight to MainActivity. Others pass through the launch ad,
      * which ends on the same screen. Both paths finish so back doesn't return here.
      */
     public final void finishOrContinue() {
         if (isFromSetting) {
             finish();
         } else {
-            if (PurchasePrefs.isAdsFree(TutorialActivity.this)) {
-                startActivity(new Intent(TutorialActivity.this, SoftwareUpdateActivity.class));
+            if (Slave.hasPurchased(TutorialActivity.this)) {
+                startActivity(new Intent(TutorialActivity.this, MainActivity.class));
             } else {
                 startActivity(new Intent(TutorialActivity.this, TransLaunchFullAdsActivity.class).putExtra("full_ads_type", "Launch"));
             }
@@ -198,7 +198,7 @@ public class TutorialActivity extends AppIntro {
             intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
             // The same intent and request code 0 yield a matching PendingIntent, so an alarm set
             // from a new instance replaces the earlier one rather than adding a second.
-            pendingIntent = PendingIntent.getBroadcast(this, 0, intent, 0);
+            pendingIntent = PendingIntent.getBroadcast(this, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             alarmManager = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
             // The first broadcast comes one minute from now. ELAPSED_REALTIME keeps counting in
             // sleep but doesn't wake the device, so a due alarm waits for the next wake.

@@ -29,16 +29,16 @@ import androidx.core.content.ContextCompat;
 
 import com.allenxuan.xuanyihuang.xuanimageview.XuanImageView;
 import com.ralrovo.softwareupdate.R;
+import com.ralrovo.softwareupdate.base.BaseActivity;
 import com.squareup.picasso.Picasso;
 
-import core.app.common.base.BaseActivity;
 import core.app.common.utils.ImagePrefs;
 import core.app.common.utils.MediaStoreUtils;
 import core.app.common.utils.StickyImageEvent;
 import core.app.common.utils.TagEvent;
 
-import engine.ads.billing.prefs.BillingPrefs;
-import engine.ads.utils.AdsUtils;
+import engine.app.server.v2.Slave;
+import engine.app.serviceprovider.Utils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,7 +105,7 @@ public class EditImageActivity extends BaseActivity {
         savedButton = (LinearLayout) findViewById(R.id.saved_button);
         deleteButton = (LinearLayout) findViewById(R.id.delete_button);
 
-        if (AdsUtils.isAdsEnabled(this) && !BillingPrefs.isAdsFree(this)) {
+        if (Utils.isNetworkAvailable(this) && !Slave.hasPurchased(this)) {
             bannerAds.setVisibility(View.VISIBLE);
         } else {
             bannerAds.setVisibility(View.GONE);
@@ -307,6 +307,7 @@ public class EditImageActivity extends BaseActivity {
             storagePath.mkdir();
             outputFile = new File(storagePath, "WhatsApp story Acme/" + filename);
             savedPath = outputFile.getAbsolutePath();
+            outputFile.getParentFile().mkdirs();
             scanMedia();
         }
         try {

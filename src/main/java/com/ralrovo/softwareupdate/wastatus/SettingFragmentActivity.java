@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.ralrovo.softwareupdate.R;
+import com.ralrovo.softwareupdate.base.BaseActivity;
 
-import app.main.core.base.BaseActivity;
 import app.main.core.common.SettingFragment;
 
 /**
@@ -21,9 +21,9 @@ public class SettingFragmentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_fragment_setting);
         backImage=findViewById(R.id.tool_back_image);
-        FragmentTransaction fragmentTransaction=getSupportFragmentManager().i();
-        fragmentTransaction.p(R.id.container,new SettingFragment());
-        fragmentTransaction.h();
+        FragmentTransaction fragmentTransaction=getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.container,new SettingFragment());
+        fragmentTransaction.commit();
         backImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

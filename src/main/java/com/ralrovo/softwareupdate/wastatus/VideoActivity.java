@@ -25,14 +25,15 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralrovo.softwareupdate.R;
+import com.ralrovo.softwareupdate.base.BaseActivity;
 
-import app.main.core.base.BaseActivity;
-import app.main.core.common.StickyEvent;
-import app.main.core.common.CodeEvent;
-import app.main.core.common.MediaUtils;
+import core.app.common.utils.MediaStoreUtils;
+import core.app.common.utils.StickyImageEvent;
+import core.app.common.utils.TagEvent;
 
 import ads.core.config.settings.AdConfig;
-import ads.core.utils.AdUtils;
+import engine.app.server.v2.Slave;
+import engine.app.serviceprovider.Utils;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -47,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Plays one video whose path comes from the "video" extra and offers share, save-a-copy and delete
- * actions. It also reacts to sticky CodeEvent codes while started.
+ * actions. It also reacts to sticky TagEvent codes while started.
  */
 public class VideoActivity extends BaseActivity{
     /**
@@ -163,7 +164,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
 
 
 
-        if (!AdUtils.isNetworkAvailable(VideoActivity.this) || AdConfig.isAdFree(this)) {
+        if (!Utils.isNetworkAvailable(VideoActivity.this) || Slave.hasPurchased(this)) {
             bannerAdsLayout.setVisibility(View.GONE);
         } else {
             bannerAdsLayout.setVisibility(View.VISIBLE);
@@ -196,14 +197,14 @@ backArrow.setOnClickListener(new View.OnClickListener() {
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                videoView.e();
+                videoView.pause();
                 shareVideo(VideoActivity.this,Uri.parse("file://" + videoUri.toString()));
             }
         });
         setStatusLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                videoView.e();
+                videoView.pause();
 
             }
         });
@@ -232,7 +233,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
 
             // timedate must be a numeric string of epoch milliseconds; anything else throws
             // NumberFormatException, which is not caught here.
-            float dateLong=Float.parseFloat(timeDate);
+            long dateLong=Long.parseLong(timeDate);
             dateText.setText(dateFormat.format(dateLong));
 
         }
@@ -249,7 +250,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 System.out.println("my uri is here delete "+videoUri);
-                videoView.e();
+                videoView.pause();
               showDeleteConfirmation();
 
             }
@@ -261,7 +262,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Code 11 with OK closes; 21 with OK asks again to delete; 13 calls videoView.i() on OK
+        // Code 11 with OK closes; 21 with OK asks again to delete; 13 calls videoView.start() on OK
         // and closes on any other result.
         if(requestCode == 11 && resultCode == RESULT_OK)
             finish();
@@ -269,7 +270,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
             showDeleteConfirmation();
         }else if (requestCode==13){
             if(resultCode== RESULT_OK)
-                videoView.i();
+                videoView.start();
             else
                 finish();
         }
@@ -287,13 +288,13 @@ backArrow.setOnClickListener(new View.OnClickListener() {
         super.onResume();
         System.out.println("on resume video player");
 
-        if (!videoView.d() && playRandomImage != null) {
+        if (!videoView.isPlaying() && playRandomImage != null) {
                 playRandomImage.setVisibility(View.VISIBLE);
                 playRandomImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         playRandomImage.setVisibility(View.GONE);
-                        videoView.i();
+                        videoView.start();
                     }
                 });
 
@@ -307,7 +308,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
     public void onStart() {
         super.onStart();
         // Registered from onStart to onStop only. Because onEvent is sticky, the last posted
-        // CodeEvent is delivered right after registering.
+        // TagEvent is delivered right after registering.
         EventBus.getDefault().register(this);
     }
 
@@ -325,33 +326,33 @@ backArrow.setOnClickListener(new View.OnClickListener() {
     public void onStop() {
         super.onStop();
         EventBus.getDefault().unregister(this);
-        StickyEvent stickyEvent = EventBus.getDefault().getStickyEvent(StickyEvent.class);
+        StickyImageEvent stickyEvent = EventBus.getDefault().getStickyEvent(StickyImageEvent.class);
         if(stickyEvent != null) {
             EventBus.getDefault().removeStickyEvent(stickyEvent);
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED, sticky = true)
-    public void onEvent(CodeEvent event){
+    public void onEvent(TagEvent event){
 
-        System.out.println("gasDJas eceedvwdbsv hfGKAHJFS video activity "+event.getCode());
+        System.out.println("gasDJas eceedvwdbsv hfGKAHJFS video activity "+event.getTag());
 
-        if ( event.getCode()== 7070){
+        if ( event.getTag()== 7070){
             playRandomImage.setVisibility(View.GONE);
 
         }
-        if ( event.getCode()== 8080){
+        if ( event.getTag()== 8080){
             playRandomImage.setVisibility(View.VISIBLE);
         }
-        if (event.getCode()==90888){
-            event.setCode(90888);
+        if (event.getTag()==90888){
+            event.setTag(90888);
 
         }
 
     }
 
     public final void showDeleteConfirmation() {
-        videoView.e();
+        videoView.pause();
 
         AlertDialog.Builder alertDialogBuilder =
                 new AlertDialog.Builder(this);
@@ -361,7 +362,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
                         deleteFile = new File(videoUri.getPath());
-                        boolean deleted = MediaUtils.deleteMedia(getContentResolver(), new File(videoUri.getPath()));
+                        boolean deleted = MediaStoreUtils.deleteFromMediaStore(getContentResolver(), new File(videoUri.getPath()));
 
                         if (deleteFile != null) {
                             System.out.println("delete here on fun "+deleted);
@@ -369,7 +370,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
                             Toast.makeText(VideoActivity.this, getResources().getString(R.string.image_delete), Toast.LENGTH_SHORT).show();
                             // Being sticky, code 90999 still reaches subscribers that register
                             // after this activity has finished.
-                            EventBus.getDefault().postSticky(new CodeEvent(90999L));
+                            EventBus.getDefault().postSticky(new TagEvent(90999L));
                             finish();
                         }
 
@@ -380,7 +381,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
 
-                        videoView.i();
+                        videoView.start();
                     }
                 });
         AlertDialog alertDialog = alertDialogBuilder.create();
@@ -488,7 +489,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
             }
             // Posted by every call, recursive ones included, so one 90888 event is sent for each
             // file and folder visited; none is sent for a copy that throws.
-            EventBus.getDefault().postSticky(new CodeEvent(90888L));
+            EventBus.getDefault().postSticky(new TagEvent(90888L));
 
 
         }catch (Exception e){
@@ -497,13 +498,13 @@ backArrow.setOnClickListener(new View.OnClickListener() {
     }
 
     /**
-     * Receivers must listen for action "custom-event-name" and read the boolean "message" extra.
+     * Receivers must listen for action "custom-event-name" and read the boolean "refreshList" extra.
      */
     public final void sendLocalBroadcast(Boolean b) {
         Intent intent = new Intent("custom-event-name");
         // add data
-        intent.putExtra("message", b);
-        LocalBroadcastManager.getInstance(this).d(intent);
+        intent.putExtra("refreshList", b);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
         System.out.println("12345 send the message ");
 
     }
