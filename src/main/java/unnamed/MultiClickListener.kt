@@ -19,7 +19,7 @@ import com.ralrovo.softwareupdate.ui.activities.SplashActivity
 /* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment */
 import engine.app.adshandler.AHandler
 import engine.app.analytics.logEvent
-/* PENDING(issue 9): import engine.app.inapp.BillingListActivityNew */
+import engine.app.inapp.BillingListActivityNew
 import engine.app.server.v2.Slave
 /* PENDING(issue 7): import engine.app.ui.AboutUsActivity */
 
@@ -49,14 +49,14 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
                 AHandler.getInstance()
                 AHandler.setClick(target,"DETAILS_ACTI_")
             } */
-            /* PENDING(issue 9): 5 ->{
+            5 ->{
                 target as BillingListActivityNew
                 val preferences = target.preferences
                 // preferences must be set, or the !! throws. The preference is written before the
                 // page closes.
                 preferences!!.setDoNotShow("true")
                 target.closePage()
-            } */
+            }
             /* PENDING(issue 6): 10 -> {
                 // Kinds 10 and 12 send the same click key, so the two screens report identically.
                 target as DevInfoFragment

@@ -11,8 +11,12 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import com.calldorado.Calldorado;
 import com.ralrovo.softwareupdate.receiver.AppBroadcastReceiver;
+import com.ralrovo.softwareupdate.ui.activities.MainActivity;
+import com.ralrovo.softwareupdate.ui.activities.SplashActivity;
 
 import engine.app.EngineAppApplication;
+import engine.app.fcm.GCMPreferences;
+import engine.app.remote_config.FirebaseConfig;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -31,6 +35,11 @@ public class MainApplication extends EngineAppApplication {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The engine's router (MapperActivity) opens these two screens.
+        GCMPreferences gcmPreferences = new GCMPreferences(this);
+        gcmPreferences.setSplashName(SplashActivity.class.getName());
+        gcmPreferences.setDashboardName(MainActivity.class.getName());
+        new FirebaseConfig().fetchRemoteConfig();
         Log.d("MainApplication", "onCreate: ");
         // Forces light mode for every activity regardless of the system setting. Setting it here,
         // before any activity is created, avoids a recreate.

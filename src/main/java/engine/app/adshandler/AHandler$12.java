@@ -14,7 +14,7 @@ import app.pnd.adshandler.R;
 import com.appnext.nativeads.NativeAd;
 import com.appnext.nativeads.NativeAdView;
 
-/* PENDING(issue 9): import engine.app.campaign.CampaignHandler; */
+import engine.app.campaign.CampaignHandler;
 import engine.app.enginev4.AdsEnum;
 import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
@@ -89,8 +89,8 @@ class AHandler$12 implements AppAdsListener {
           ImageView imageView = (ImageView) view.findViewById(R.id.inhouse_img);
           TextView textView = (TextView) view.findViewById(R.id.inhouse_text);
           RelativeLayout layout = (RelativeLayout) view.findViewById(R.id.inhouse_lay);
-          /* PENDING(issue 9): synchronized (CampaignHandler.class) {
-          } */
+          synchronized (CampaignHandler.class) {
+          }
           // in-house grid ads always report a failure here
           next.onAdFailed(AdsEnum.ADS_INHOUSE, "list can't be null or list size will be > 0 ");
           break;

@@ -31,8 +31,8 @@ public class InAppUpdateManager {
 
         final Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        // The listener removes itself once a download reaches status 11, so it serves only one
-        // flexible download.
+        // The listener removes itself once a download reaches status 11, and installs it, so it
+        // serves only one flexible download.
         installStateListener = new InstallStateUpdatedListener() {
             @Override
             public final void onStateUpdate(InstallState installState) {
@@ -42,6 +42,7 @@ public class InAppUpdateManager {
                 if (installState.installStatus() == 11) {
                     if (appUpdateManager != null && installStateListener != null) {
                         appUpdateManager.unregisterListener(installStateListener);
+                        appUpdateManager.completeUpdate();
                     }
                 }
                 printStream.println("InAppUpdateManager.onStateUpdate InstallStatus.DOWNLOADED");
@@ -105,6 +106,7 @@ public class InAppUpdateManager {
                     if (appUpdateManager != null && installStateListener != null) {
                         appUpdateManager.unregisterListener(installStateListener);
                     }
+                    appUpdateManager.completeUpdate();
                 }
                 // 3: an update started earlier is still in progress, resume it as immediate update
                 if (appUpdateInfo.updateAvailability() == 3) {

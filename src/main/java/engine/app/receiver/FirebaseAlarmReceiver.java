@@ -50,10 +50,10 @@ public class FirebaseAlarmReceiver extends BroadcastReceiver {
             }
         }, 3);
         // Set before execute so the request carries this id.
-        controller.apiRequest.notificationId = fcmNotificationId;
+        dataRequest.notificationId = fcmNotificationId;
         // With no network the request is skipped, not deferred.
-        if (controller.isNetworkAvailable()) {
-            controller.apiRequest.execute(controller.requestUrl, dataRequest, controller.requestType);
+        if (controller.isConnected()) {
+            controller.client.sendRequest(controller.notificationUrl, dataRequest, controller.slotId);
         }
     }
 }

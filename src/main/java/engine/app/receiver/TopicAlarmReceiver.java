@@ -50,10 +50,10 @@ public class TopicAlarmReceiver extends BroadcastReceiver {
             }
         }, 3);
         // Set before execute so the request carries the onboarding id.
-        controller.apiRequest.notificationId = onBoardNotificationId;
+        dataRequest.notificationId = onBoardNotificationId;
         // With no network the request is skipped, not deferred.
-        if (controller.isNetworkAvailable()) {
-            controller.apiRequest.execute(controller.requestUrl, dataRequest, controller.requestType);
+        if (controller.isConnected()) {
+            controller.client.sendRequest(controller.notificationUrl, dataRequest, controller.slotId);
         }
     }
 }

@@ -34,6 +34,7 @@ public class MapperActivity extends Activity {
             intent.putExtra("click_type", clickType);
             intent.putExtra("click_value", clickValue);
             intent.putExtra("PackageName", pkg);
+            intent.putExtra("fromCallRado", fromCallRadio);
             try {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {

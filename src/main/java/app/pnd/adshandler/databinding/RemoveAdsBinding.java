@@ -1,8 +1,59 @@
 package app.pnd.adshandler.databinding;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
+import app.pnd.adshandler.R;
+
 /**
- * Final with no members, so only its ViewBinding type is usable.
+ * The views of layout remove_ads.xml.
  */
-public final class RemoveAdsBinding implements ViewBinding {}
+public final class RemoveAdsBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView tvMessage;
+
+    @NonNull
+    public final Button btnOk;
+
+    private RemoveAdsBinding(@NonNull LinearLayout rootView, @NonNull TextView tvMessage, @NonNull Button btnOk) {
+        this.rootView = rootView;
+        this.tvMessage = tvMessage;
+        this.btnOk = btnOk;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static RemoveAdsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static RemoveAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.remove_ads, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static RemoveAdsBinding bind(@NonNull View rootView) {
+        return new RemoveAdsBinding((LinearLayout) rootView, rootView.findViewById(R.id.tv_message), rootView.findViewById(R.id.btn_ok));
+    }
+}

@@ -40,8 +40,8 @@ public class CampaignAllActivity extends AppCompatActivity {
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.campaignToolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().u(true);
-        getSupportActionBar().w(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         Display defaultDisplay = getWindowManager().getDefaultDisplay();
