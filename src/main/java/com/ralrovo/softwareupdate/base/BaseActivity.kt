@@ -50,7 +50,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * Returns true at the first permission needing a rationale and false for an empty array. A
      * null element throws.
      */
-    fun shouldShowPermissionRationale(permissions: Array<String?>): Boolean {
+    fun shouldShowPermissionRationale(permissions: Array<out String?>): Boolean {
         var isRationaleNeeded = false
         for (per in permissions) {
             // Note that you must first request a permission before the user is able to deny it.
@@ -72,8 +72,8 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     interface ADialogClicked {
-        fun onPositiveClick(dialog: DialogInterface)
-        fun onNegativeClick(dialog: DialogInterface)
+        fun onPositiveClick(dialog: DialogInterface?)
+        fun onNegativeClick(dialog: DialogInterface?)
     }
 
     fun showAlertDialog(

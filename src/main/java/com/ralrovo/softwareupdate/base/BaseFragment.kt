@@ -31,7 +31,7 @@ import unnamed.FragmentDialogClickListener
 abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
 
     var gcmPreferences: GCMPreferences? = null
-    private val refreshKey = "refreshFragmentData"
+    val refreshKey = "refreshFragmentData"
 
     /**
      * Marker interface for prompt dialog listeners

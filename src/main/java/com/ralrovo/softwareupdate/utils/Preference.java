@@ -29,7 +29,7 @@ public class Preference {
    }
 
 
-   public final ArrayList getDownloadedApps() {
+   public final ArrayList<String> getDownloadedApps() {
       ArrayList<String> arrayList = new ArrayList<>();
       int dowload_app_count = prefs.getInt("key_down_app", 0);
 
@@ -47,7 +47,7 @@ public class Preference {
       return prefs.getLong("time_key", 86400000L);
    }
 
-   public final ArrayList getSystemApps() {
+   public final ArrayList<String> getSystemApps() {
       ArrayList<String> arrayList = new ArrayList<>();
       int sysNumberApp = prefs.getInt("key_system", 0);
 
@@ -57,7 +57,7 @@ public class Preference {
       return arrayList;
    }
 
-   public final ArrayList getUpdateApps() {
+   public final ArrayList<String> getUpdateApps() {
       ArrayList<String> arrayList = new ArrayList<>();
       int updateNumberApp = prefs.getInt("key_update_array", 0);
 
@@ -67,7 +67,7 @@ public class Preference {
       return arrayList;
    }
 
-   public final ArrayList getVariesApps() {
+   public final ArrayList<String> getVariesApps() {
       ArrayList<String> arrayList = new ArrayList<>();
       int updateNumberApp = prefs.getInt("key_varies_array", 0);
 

@@ -83,7 +83,7 @@ open class AskPermissionActivity : BaseActivity() {
         callPermission.setOnClickListener {
             if (!AppUtils.hasRequiredPermissions(this)) {
                 try {
-                    val permission = AppUtils.getRequiredPermissions()
+                    val permission = AppUtils.requiredPermissions
                     // Request code 172 routes the answer to the runtime branch of
                     // onRequestPermissionsResult. If the request throws, the flow moves on to the
                     // overlay step instead.

@@ -32,12 +32,12 @@ import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseActivity
 import com.ralrovo.softwareupdate.databinding.ActivityMainBinding
 import com.ralrovo.softwareupdate.ui.fragments.DashboardFragment
-import com.ralrovo.softwareupdate.ui.fragments.MoreFragment
-import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment
-import com.ralrovo.softwareupdate.ui.fragments.UpdateCheckFragment
+/* PENDING(issue 7): import com.ralrovo.softwareupdate.ui.fragments.MoreFragment */
+/* PENDING(issue 4): import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment */
+/* PENDING(issue 4): import com.ralrovo.softwareupdate.ui.fragments.UpdateCheckFragment */
 import com.ralrovo.softwareupdate.utils.AppUtils
 import com.ralrovo.softwareupdate.utils.Preference
-import com.drametix.versionupdate.AppPackageManager
+/* PENDING(issue 4): import com.drametix.versionupdate.AppPackageManager */
 
 import engine.app.adshandler.AHandler
 import engine.app.analytics.logEvent
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        AppPackageManager.stopVersionCheck(this)
+        /* PENDING(issue 4): AppPackageManager.stopVersionCheck(this) */
         preference = Preference(this)
 
         webViewContainer = binding?.webViewContainer
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
         // Errors here are caught so that super.onDestroy is always reached.
         try {
-            AppPackageManager.stopVersionCheck(this)
+            /* PENDING(issue 4): AppPackageManager.stopVersionCheck(this) */
             LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -196,15 +196,15 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
     private fun handleClickValue(clickValueMessage: String?) {
         when (clickValueMessage) {
-            "DL_STORAGE_INFO" -> {
+            /* PENDING(issue 6): "DL_STORAGE_INFO" -> {
                 ShowToolsActivity.start(this, 1, false)
-            }
-            "DL_OS_INFO" -> {
+            } */
+            /* PENDING(issue 6): "DL_OS_INFO" -> {
                 ShowToolsActivity.start(this, 2, false)
-            }
-            "DL_DEVICE_INFO" -> {
+            } */
+            /* PENDING(issue 6): "DL_DEVICE_INFO" -> {
                 ShowToolsActivity.start(this, 0, false)
-            }
+            } */
             "DL_Update_Found" -> {
                 // The update screen task runs 200 ms later on the main thread, not at once.
                 Handler().postDelayed(TaskDispatchRunnable(this, 21), 200)
@@ -239,6 +239,15 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         super.onActivityResult(requestCode, resultCode, data)
         System.out.println(DebugLog2.tagged(requestCode, "MainActivityV2.onActivityResult "))
 
+        // If overlays are still not allowed after code 175, the overlay request is made again.
+        if (requestCode == 175) {
+            if (Settings.canDrawOverlays(this)) {
+                Calldorado.g(this)
+            } else {
+                requestOverlayPermission()
+            }
+        }
+
         when (requestCode) {
             // Code 530 is the in-app update result. On cancel or failure, the install state
             // listener is removed before the normal launch flow runs through onUpdateUnavailable.
@@ -257,7 +266,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             }
             // Both result flags lead to the same refresh. The list is reloaded only if the
             // software update screen is the current fragment.
-            74 -> {
+            /* PENDING(issue 4): 74 -> {
                 if (resultCode == RESULT_OK) {
                     data?.let {
                         if (it.getBooleanExtra("isUninstalled", false)) {
@@ -278,7 +287,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
                         }
                     }
                 }
-            }
+            } */
         }
     }
 
@@ -334,29 +343,29 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
     override fun onBackPressed() {
         val f = getCurrentFragment()
         when (f) {
-            is SoftwareUpdateFragment -> {
+            /* PENDING(issue 4): is SoftwareUpdateFragment -> {
                 // An open search view is closed first, and only a second back press leaves the
                 // screen.
                 f.binding?.let {
                     if (it.searchView.visibility == View.VISIBLE) {
                         f.hideSearch()
                     } else {
-                        findNavController(R.id.nav_host_fragment).m()
+                        findNavController(R.id.nav_host_fragment).popBackStack()
                     }
                 } ?: kotlin.run {
-                    findNavController(R.id.nav_host_fragment).m()
+                    findNavController(R.id.nav_host_fragment).popBackStack()
                 }
-            }
-            is MoreFragment -> {
-                findNavController(R.id.nav_host_fragment).m()
-            }
-            is UpdateCheckFragment -> {
+            } */
+            /* PENDING(issue 7): is MoreFragment -> {
+                findNavController(R.id.nav_host_fragment).popBackStack()
+            } */
+            /* PENDING(issue 4): is UpdateCheckFragment -> {
                 // Back from the update check screen always goes to the dashboard instead of
                 // popping the back stack.
                 findNavController(R.id.nav_host_fragment).navigate(
                     R.id.dashboardFragment, null
                 )
-            }
+            } */
             is DashboardFragment -> {
                 var aHandler = AHandler.getInstance()
                 val exitLayout = binding?.appBar?.root
@@ -469,14 +478,6 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             }
         }
 
-        // If overlays are still not allowed after code 175, the overlay request is made again.
-        if (requestCode == 175) {
-            if (Settings.canDrawOverlays(this)) {
-                Calldorado.g(this)
-            } else {
-                requestOverlayPermission()
-            }
-        }
     }
     override fun onResume() {
         super.onResume()

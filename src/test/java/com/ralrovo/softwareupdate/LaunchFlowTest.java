@@ -1,0 +1,197 @@
+package com.ralrovo.softwareupdate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+
+import com.calldorado.Calldorado;
+import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity;
+import com.ralrovo.softwareupdate.receiver.AppBroadcastReceiver;
+import com.ralrovo.softwareupdate.receiver.MyAlarmReceiver;
+import com.ralrovo.softwareupdate.ui.activities.AskPermissionActivity;
+import com.ralrovo.softwareupdate.ui.activities.MainActivity;
+import com.ralrovo.softwareupdate.ui.activities.SplashActivity;
+import com.ralrovo.softwareupdate.utils.AppUtils;
+import com.ralrovo.softwareupdate.utils.Preference;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import engine.app.fcm.GCMPreferences;
+import engine.app.server.v2.DataHubConstant;
+
+/** The launch flow, one test a job, through the activities as the app joins them. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchFlowTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    private static void settle() {
+        ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    private static void install(String pkg, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.flags = flags;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    @Test
+    public void processSetupFillsThePriorityListAndWatchesPackages() {
+        assertTrue(app instanceof MainApplication);
+        assertTrue(MainApplication.PACKAGENAMES.contains("com.whatsapp"));
+        boolean watched = false;
+        for (ShadowApplication.Wrapper w : shadowOf(app).getRegisteredReceivers()) {
+            if (w.broadcastReceiver instanceof AppBroadcastReceiver
+                    && w.intentFilter.hasAction(Intent.ACTION_PACKAGE_REMOVED)
+                    && w.intentFilter.hasDataScheme("package")) watched = true;
+        }
+        assertTrue(watched);
+    }
+
+    @Test
+    public void launcherActivityStartsAndShowsTheSplash() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.findViewById(R.id.imageView).isShown());
+        assertTrue(splash.findViewById(R.id.ll_app_name).isShown());
+        assertTrue(splash.findViewById(R.id.layout_tnc).isShown());
+        settle();
+        // a first-time user gets the start button once the ads have reported back
+        assertTrue(splash.findViewById(R.id.layoutStart).isShown());
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void startNeedsTheTickedPrivacyBoxThenRecordsConsentAndGoesToPermissions() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle();
+        splash.findViewById(R.id.layoutStart).performClick();
+        assertEquals(app.getString(R.string.please_read_and_accept), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+
+        splash.privacyCheckbox.setChecked(true);
+        splash.findViewById(R.id.layoutStart).performClick();
+        assertTrue(Calldorado.c(app).get(Calldorado.Condition.EULA));
+        assertTrue(Calldorado.c(app).get(Calldorado.Condition.PRIVACY_POLICY));
+        assertFalse(new GCMPreferences(app).isFirsttime());
+        Intent next = nextStarted();
+        assertEquals(AskPermissionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashRecordsTheInstalledAppsAndSetsTheDailyAlarm() {
+        install("com.example.user", 0);
+        install("com.example.updated", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
+        install("com.example.system", ApplicationInfo.FLAG_SYSTEM);
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle();
+        Preference preference = new Preference(app);
+        assertTrue(preference.getDownloadedApps().contains("com.example.user"));
+        assertFalse(preference.getDownloadedApps().contains("com.example.system"));
+        assertEquals(Arrays.asList("com.example.updated"), preference.getSystemApps());
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Application.ALARM_SERVICE));
+        ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
+        assertNotNull(alarm);
+        assertTrue(alarm.triggerAtTime - System.currentTimeMillis() > AlarmManager.INTERVAL_DAY - 60_000);
+        Intent fired = shadowOf(alarm.operation).getSavedIntent();
+        assertEquals(MyAlarmReceiver.class.getName(), fired.getComponent().getClassName());
+    }
+
+    @Test
+    public void returningUserGoesStraightOnOnceTheAdsReportBack() {
+        GCMPreferences prefs = new GCMPreferences(app);
+        prefs.setFirstTime(false);
+        prefs.setSkipPermission(true);
+        HashMap<Calldorado.Condition, Boolean> accepted = new HashMap<>();
+        accepted.put(Calldorado.Condition.EULA, true);
+        accepted.put(Calldorado.Condition.PRIVACY_POLICY, true);
+        Calldorado.a(app, accepted);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertFalse(splash.findViewById(R.id.layout_tnc).isShown());
+        ShadowLooper.idleMainLooper();
+        Intent next = nextStarted();
+        assertEquals(TransLaunchFullAdsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Launch", next.getStringExtra("full_ads_type"));
+    }
+
+    @Test
+    public void permissionsScreenSkipsOnToTheLaunchScreenAndDoesNotComeBack() {
+        ActivityController<AskPermissionActivity> c = Robolectric.buildActivity(AskPermissionActivity.class).setup();
+        AskPermissionActivity ask = c.get();
+        assertFalse(ask.findViewById(R.id.btn_skip).isShown());
+        ask.findViewById(R.id.ll_1).performClick();
+        String[] asked = shadowOf(ask).getLastRequestedPermission().requestedPermissions;
+        assertEquals(Arrays.asList(AppUtils.requiredPermissions), Arrays.asList(asked));
+        shadowOf(app).grantPermissions(asked);
+        ask.onRequestPermissionsResult(172, asked, new int[asked.length]);
+        assertTrue(ask.findViewById(R.id.btn_skip).isShown());
+
+        ask.findViewById(R.id.btn_skip).performClick();
+        assertTrue(new GCMPreferences(app).isSkipPermission());
+        assertTrue(ask.isFinishing());
+        Intent next = nextStarted();
+        assertEquals(TransLaunchFullAdsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Launch", next.getStringExtra("full_ads_type"));
+    }
+
+    @Test
+    public void overlayGrantArrivesAsAnActivityResult() {
+        AskPermissionActivity ask = Robolectric.buildActivity(AskPermissionActivity.class).setup().get();
+        ask.findViewById(R.id.ll_3).performClick();
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(ask).receiveResult(new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION), Activity.RESULT_OK, null);
+        assertTrue(ask.overlayGranted);
+        assertEquals(View.VISIBLE, ask.findViewById(R.id.iv_overlay_checked).getVisibility());
+    }
+
+    @Test
+    public void launchScreenOpensTheMainScreenWhenNoAdIsDue() {
+        DataHubConstant.APP_LAUNCH_COUNT = 1;
+        Intent intent = new Intent(app, TransLaunchFullAdsActivity.class).putExtra("full_ads_type", "Launch");
+        TransLaunchFullAdsActivity launch = Robolectric.buildActivity(TransLaunchFullAdsActivity.class, intent).setup().get();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+    }
+}

@@ -1,0 +1,195 @@
+package com.ralrovo.softwareupdate;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Starts the program the way a device does: the launcher intent goes to the real launcher
+ * activity, with MainApplication as the application, under Robolectric. The host part is here:
+ * build each activity the app starts, run the main looper, answer the system screens (permission
+ * prompt, overlay settings) and tap what a user taps on a fresh install; each screen that comes up
+ * is printed with its visible texts. Start: {@code mvn -B -o test -Dtest=StartApp}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
+public class StartApp {
+    private static final String[] USER_APPS = {"com.whatsapp", "com.spotify.music", "com.instagram.android",
+            "com.facebook.katana", "com.netflix.mediaclient", "com.twitter.android", "org.telegram.messenger"};
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private String lastToast;
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String pkg : USER_APPS) install(pkg, 0);
+        install("com.google.android.youtube", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
+        install("com.android.settings", ApplicationInfo.FLAG_SYSTEM);
+        // background work (AsyncTask) runs at once, as if the device were fast
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+
+        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        if (next == null) {
+            next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                    .setClassName(app, "com.ralrovo.softwareupdate.ui.activities.SplashActivity");
+        }
+        for (int step = 0; next != null && step < 12; step++) {
+            if (next.getComponent() == null) {
+                next = systemScreen(next);
+                continue;
+            }
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+            open.add(controller);
+            settle();
+            print(controller.get());
+            user(controller.get());
+            next = shadowOf(app).getNextStartedActivity();
+            closeFinished();
+        }
+        say("(no further screen)");
+    }
+
+    /** What a user does on each screen of a fresh install. */
+    private void user(Activity activity) {
+        String name = activity.getClass().getSimpleName();
+        if (name.equals("SplashActivity") && shown(activity, R.id.layoutStart)) {
+            tap(activity, R.id.privacy_checkbox, "the privacy box");
+            tap(activity, R.id.layoutStart, "Start");
+        } else if (name.equals("AskPermissionActivity")) {
+            tap(activity, R.id.ll_1, "the phone/Wi-Fi/notification row");
+            // the system permission prompt: the user allows
+            String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
+            say("system prompt: allow " + String.join(", ", asked));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
+            int[] granted = new int[asked.length];
+            activity.onRequestPermissionsResult(172, asked, granted);
+            settle();
+            print(activity);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                tap(dialog.getWindow().getDecorView(), android.R.id.button2, "Cancel");
+            }
+            tap(activity, R.id.btn_skip, "Skip");
+        }
+    }
+
+    /** A screen of the system the app opened: the host answers it and returns a result. */
+    private Intent systemScreen(Intent intent) {
+        ActivityController<? extends Activity> caller = open.get(open.size() - 1);
+        say("== system screen: " + intent.getAction() + " " + intent.getData());
+        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+            say("the user allows display over other apps and comes back");
+            ShadowSettings.setCanDrawOverlays(true);
+        }
+        caller.pause();
+        shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK, null);
+        caller.resume();
+        settle();
+        print(caller.get());
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private void closeFinished() {
+        for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                open.remove(c);
+            }
+        }
+    }
+
+    private static void install(String pkg, int flags) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.versionName = "1.0";
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.flags = flags;
+        info.applicationInfo.name = pkg;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+    }
+
+    /** Runs the main looper, timers included (the splash waits up to 5 s). */
+    private static void settle() {
+        for (int i = 0; i < 7; i++) ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private void print(Activity activity) {
+        say("== screen: " + activity.getClass().getSimpleName());
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        for (String t : texts) say("   " + t);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            texts.clear();
+            texts(dialog.getWindow().getDecorView(), texts);
+            say("   [dialog] " + String.join(" | ", texts));
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && !toast.equals(lastToast)) say("   [toast] " + toast);
+        lastToast = toast;
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                String t = text.toString().trim().replace('\n', ' ');
+                if (view instanceof CheckBox) t = (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + t;
+                else if (view.isClickable()) t = "[" + t + "]";
+                out.add(t);
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    private static boolean shown(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        return v != null && v.isShown();
+    }
+
+    private void tap(Activity activity, int id, String what) {
+        tap(activity.getWindow().getDecorView(), id, what);
+    }
+
+    private void tap(View root, int id, String what) {
+        say("-> the user taps " + what);
+        root.findViewById(id).performClick();
+        settle();
+    }
+
+    private static void say(String line) {
+        System.out.println("START| " + line);
+    }
+}
