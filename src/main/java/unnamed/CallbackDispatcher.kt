@@ -116,3 +116,4 @@ class CallbackDispatcher(
             else -> (target as RandomAccessFile).read(bytes, offset, length)
         }
     }
+}

@@ -13,7 +13,15 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calldorado.Calldorado;
 import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity;
@@ -32,19 +40,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import engine.app.fcm.GCMPreferences;
 import engine.app.server.v2.DataHubConstant;
+import engine.app.server.v2.DataHubPreference;
+import engine.app.server.v2.Slave;
 
 /** The launch flow, one test a job, through the activities as the app joins them. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,7 +163,8 @@ public class LaunchFlowTest {
 
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertFalse(splash.findViewById(R.id.layout_tnc).isShown());
-        ShadowLooper.idleMainLooper();
+        // the launch ad reports back after 2 s, before the 5 s fallback
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         Intent next = nextStarted();
         assertEquals(TransLaunchFullAdsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Launch", next.getStringExtra("full_ads_type"));
@@ -180,9 +194,14 @@ public class LaunchFlowTest {
     public void overlayGrantArrivesAsAnActivityResult() {
         AskPermissionActivity ask = Robolectric.buildActivity(AskPermissionActivity.class).setup().get();
         ask.findViewById(R.id.ll_3).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowActivity.IntentForResult settings = shadowOf(ask).getNextStartedActivityForResult();
+        assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
+        assertEquals(175, settings.requestCode);
         ShadowSettings.setCanDrawOverlays(true);
-        shadowOf(ask).receiveResult(new Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION), Activity.RESULT_OK, null);
-        assertTrue(ask.overlayGranted);
+        shadowOf(ask).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        assertTrue(ask.getOverlayGranted());
         assertEquals(View.VISIBLE, ask.findViewById(R.id.iv_overlay_checked).getVisibility());
     }
 
@@ -193,5 +212,58 @@ public class LaunchFlowTest {
         TransLaunchFullAdsActivity launch = Robolectric.buildActivity(TransLaunchFullAdsActivity.class, intent).setup().get();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void mainScreenHostsTheDashboardAndAsksForTheOverlayUntilGranted() {
+        shadowOf(app).grantPermissions(AppUtils.requiredPermissions);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertEquals(R.id.dashboardFragment,
+                Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
+        assertEquals(1, new DataHubPreference(app).getCdoCount());
+        ShadowActivity.IntentForResult overlay = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(175, overlay.requestCode);
+        // still refused: the result comes back to onActivityResult, which asks again
+        shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null);
+        assertEquals(175, shadowOf(main).getNextStartedActivityForResult().requestCode);
+    }
+
+    @Test
+    public void backOnTheDashboardOpensTheExitScreenForAnUnpaidUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        while (nextStarted() != null) { }
+        main.onBackPressed();
+        Intent exit = nextStarted();
+        assertEquals(Slave.EXIT_TYPE, exit.getStringExtra("ExitPageType"));
+    }
+
+    @Test
+    public void dashboardShowsThePermissionCardUntilPrivacyIsAcceptedThenTheInstalledApps() {
+        String[] apps = {"a.one", "a.two", "a.three", "a.four", "a.five", "a.six", "a.seven"};
+        for (String pkg : apps) {
+            install(pkg, 0);
+            shadowOf(app.getPackageManager()).setApplicationIcon(pkg, new ColorDrawable(Color.BLUE));
+        }
+        new Preference(app).setDownloadedApps(new ArrayList<>(Arrays.asList(apps)));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(main.findViewById(R.id.llPermission).isShown());
+        assertFalse(main.findViewById(R.id.llApp).isShown());
+        RecyclerView tools = main.findViewById(R.id.mRecyclerView);
+        assertEquals(app.getResources().getStringArray(R.array.dashboard_tool).length, tools.getAdapter().getItemCount());
+
+        main.findViewById(R.id.btnPermission).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        // what the sheet's Allow stores (it then opens the scan, another issue's screen)
+        new Preference(app).editor.putBoolean("PRIVACY_POLICY_DIALOG", true).commit();
+
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        assertTrue(again.findViewById(R.id.llApp).isShown());
+        assertNotNull(((ImageView) again.findViewById(R.id.ivInstall5)).getDrawable());
+        assertEquals("+2 More", ((TextView) again.findViewById(R.id.tvAppCount)).getText().toString().trim());
     }
 }

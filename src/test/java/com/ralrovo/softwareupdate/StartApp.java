@@ -8,6 +8,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
@@ -43,6 +46,7 @@ public class StartApp {
             "com.facebook.katana", "com.netflix.mediaclient", "com.twitter.android", "org.telegram.messenger"};
     private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private String lastToast;
+    private boolean restarted;
 
     @Test
     public void start() throws Exception {
@@ -50,15 +54,14 @@ public class StartApp {
         for (String pkg : USER_APPS) install(pkg, 0);
         install("com.google.android.youtube", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
         install("com.android.settings", ApplicationInfo.FLAG_SYSTEM);
+        icon(app.getPackageName());
         // background work (AsyncTask) runs at once, as if the device were fast
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 
-        Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        if (next == null) {
-            next = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
-                    .setClassName(app, "com.ralrovo.softwareupdate.ui.activities.SplashActivity");
-        }
-        for (int step = 0; next != null && step < 12; step++) {
+        Intent next = launcher();
+        for (int step = 0; step < 20; step++) {
+            if (next == null && !restarted) next = restart();
+            if (next == null) break;
             if (next.getComponent() == null) {
                 next = systemScreen(next);
                 continue;
@@ -75,6 +78,12 @@ public class StartApp {
         say("(no further screen)");
     }
 
+    private static Intent launcher() {
+        Application app = RuntimeEnvironment.getApplication();
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, "com.ralrovo.softwareupdate.ui.activities.SplashActivity");
+    }
+
     /** What a user does on each screen of a fresh install. */
     private void user(Activity activity) {
         String name = activity.getClass().getSimpleName();
@@ -83,35 +92,55 @@ public class StartApp {
             tap(activity, R.id.layoutStart, "Start");
         } else if (name.equals("AskPermissionActivity")) {
             tap(activity, R.id.ll_1, "the phone/Wi-Fi/notification row");
-            // the system permission prompt: the user allows
-            String[] asked = shadowOf(activity).getLastRequestedPermission().requestedPermissions;
-            say("system prompt: allow " + String.join(", ", asked));
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked);
-            int[] granted = new int[asked.length];
-            activity.onRequestPermissionsResult(172, asked, granted);
-            settle();
-            print(activity);
+            systemScreen(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 tap(dialog.getWindow().getDecorView(), android.R.id.button2, "Cancel");
             }
             tap(activity, R.id.btn_skip, "Skip");
+        } else if (name.equals("MainActivity") && !restarted) {
+            // the dashboard's permission card: the user accepts the privacy prompt
+            tap(activity, R.id.btnPermission, "Allow on the dashboard");
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            print("privacy prompt", sheet.getWindow().getDecorView());
+            try {
+                tap(sheet.getWindow().getDecorView(), R.id.allow_permission, "Allow");
+                print(activity);
+            } catch (RuntimeException e) {
+                say("(the next screen is not built yet: " + e + ")");
+            }
         }
+    }
+
+    /** The user leaves the app and starts it again from the launcher. */
+    private Intent restart() {
+        restarted = true;
+        for (ActivityController<? extends Activity> c : open) c.pause().stop().destroy();
+        open.clear();
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
+        say("== the user leaves the app and starts it again");
+        return launcher();
     }
 
     /** A screen of the system the app opened: the host answers it and returns a result. */
     private Intent systemScreen(Intent intent) {
-        ActivityController<? extends Activity> caller = open.get(open.size() - 1);
-        say("== system screen: " + intent.getAction() + " " + intent.getData());
-        if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
-            say("the user allows display over other apps and comes back");
-            ShadowSettings.setCanDrawOverlays(true);
+        Activity caller = open.get(open.size() - 1).get();
+        if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            ShadowActivity.PermissionsRequest request = shadowOf(caller).getLastRequestedPermission();
+            say("== system prompt: the user allows " + String.join(", ", request.requestedPermissions));
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
+            caller.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[request.requestedPermissions.length]);
+        } else {
+            say("== system screen: " + intent.getAction() + " " + intent.getData());
+            if (android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                say("the user allows display over other apps and comes back");
+                ShadowSettings.setCanDrawOverlays(true);
+            }
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, null);
         }
-        caller.pause();
-        shadowOf(caller.get()).receiveResult(intent, Activity.RESULT_OK, null);
-        caller.resume();
         settle();
-        print(caller.get());
+        print(caller);
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
@@ -133,6 +162,14 @@ public class StartApp {
         info.applicationInfo.flags = flags;
         info.applicationInfo.name = pkg;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        icon(pkg);
+    }
+
+    private static void icon(String pkg) {
+        Bitmap bitmap = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF000000 | pkg.hashCode());
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).setApplicationIcon(pkg, new BitmapDrawable(app.getResources(), bitmap));
     }
 
     /** Runs the main looper, timers included (the splash waits up to 5 s). */
@@ -142,12 +179,16 @@ public class StartApp {
     }
 
     private void print(Activity activity) {
-        say("== screen: " + activity.getClass().getSimpleName());
+        print(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    private void print(String screen, View root) {
+        say("== screen: " + screen);
         List<String> texts = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), texts);
+        texts(root, texts);
         for (String t : texts) say("   " + t);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow().getDecorView() != root) {
             texts.clear();
             texts(dialog.getWindow().getDecorView(), texts);
             say("   [dialog] " + String.join(" | ", texts));
@@ -159,13 +200,13 @@ public class StartApp {
 
     private static void texts(View view, List<String> out) {
         if (!view.isShown()) return;
-        if (view instanceof TextView) {
+        if (view instanceof CheckBox) {
+            out.add((((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + ((CheckBox) view).getText());
+        } else if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text != null && text.toString().trim().length() > 0) {
                 String t = text.toString().trim().replace('\n', ' ');
-                if (view instanceof CheckBox) t = (((CheckBox) view).isChecked() ? "[x] " : "[ ] ") + t;
-                else if (view.isClickable()) t = "[" + t + "]";
-                out.add(t);
+                out.add(view.isClickable() ? "[" + t + "]" : t);
             }
         }
         if (view instanceof ViewGroup) {

@@ -10,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import engine.app.adshandler.AHandler
+import engine.app.analytics.logEvent
 import engine.app.openads.AppOpenAdsHandler
 
 abstract class BaseActivity : AppCompatActivity() {
@@ -110,6 +111,11 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+
+    /** Logs an event of a page, e.g. "Dashboard_softwareupdate". */
+    fun logAnalyticsEvent(page: String, event: String) {
+        logEvent(this, page + "_" + event)
+    }
 
     fun showAd(adName: String, featureName: String) {
         AHandler.getInstance().showAd(
