@@ -63,7 +63,7 @@ public class EngineServerTest {
         controller.setPlacement("banner_rectangle");
         controller.sendInhouseRequest(new DataRequest());
         await(() -> answer[0] != null);
-        assertTrue(answer[0], answer[0].startsWith("5 {\"status\":\"0\",\"data\":{\"campType\":\"banner\""));
+        assertTrue(answer[0], answer[0].startsWith("5 {\"status\":\"0\",\"data\":{\"title\":\"Software Update\""));
         assertNotEquals("NA", new GCMPreferences(app).getUniqueId());
     }
 
