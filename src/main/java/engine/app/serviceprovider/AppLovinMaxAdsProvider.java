@@ -24,7 +24,10 @@ public class AppLovinMaxAdsProvider {
     public static AppLovinMaxAdsProvider getInstance(Context context) {
         if (instance == null) {
             synchronized (AppLovinMaxAdsProvider.class) {
-                if (instance == null) instance = new AppLovinMaxAdsProvider();
+                if (instance == null) {
+                    AppLovinAdsProvider.initializeSdk(context);
+                    instance = new AppLovinMaxAdsProvider();
+                }
             }
         }
         return instance;

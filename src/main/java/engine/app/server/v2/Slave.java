@@ -23,6 +23,9 @@ public class Slave {
     public static String ADMOB_FULL_ID_STATIC = "ca-app-pub-3940256099942544/1033173712";
     public static String ADMOB_APP_OPEN_ID_STATIC = "ca-app-pub-3940256099942544/9257395921";
 
+    /** AppLovin's SDK key; until the server sends one, AppLovin stays uninitialised and no list names it. */
+    public static String APPLOVIN_SDK_KEY = "";
+
     public static ArrayList<AdsProviders> RECTANGLE_BANNER_providers = list("Admob_Banner_Rectangle", ADMOB_BANNER_ID_RECTANGLE_STATIC);
     public static ArrayList<AdsProviders> NATIVE_MEDIUM_providers = list("Admob_Native_Medium", ADMOB_NATIVE_MEDIUM_ID_STATIC);
     public static ArrayList<AdsProviders> NATIVE_LARGE_providers = list("Admob_Native_Medium", ADMOB_NATIVE_MEDIUM_ID_STATIC);
