@@ -15,6 +15,7 @@ import engine.app.PrintLog;
 import engine.app.enginev4.AdsEnum;
 import engine.app.enginev4.AdsHelper;
 import engine.app.enginev4.LoadAdData;
+import engine.app.inapp.BillingListActivityNew;
 import engine.app.listener.AppAdsListener;
 import engine.app.listener.AppFullAdsCloseListner;
 import engine.app.listener.AppFullAdsListener;
@@ -387,8 +388,7 @@ public class AHandler {
 
     /** Opens the billing page for the given page id. */
     public static void showInAppPurchase(Activity activity, String pageId) {
-        Intent intent = new Intent().setClassName(activity, "engine.app.inapp.BillingListActivityNew")
-                .putExtra("Billing_PageId", pageId);
+        Intent intent = new Intent(activity, BillingListActivityNew.class).putExtra("Billing_PageId", pageId);
         activity.startActivity(intent);
     }
 
