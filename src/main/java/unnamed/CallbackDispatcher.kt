@@ -6,6 +6,8 @@ import android.os.Environment
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.tasks.OnFailureListener
@@ -15,6 +17,7 @@ import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity
 /* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.CameraInfoFragment */
 /* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment */
 import engine.app.listener.AppFullAdsCloseListner
+import engine.app.remote_config.FirebaseConfig
 import java.io.InputStream
 import java.io.RandomAccessFile
 import java.net.URL
@@ -34,6 +37,7 @@ class CallbackDispatcher(
     TabLayoutMediator.TabConfigurationStrategy,
     IOSupplier<Any?>,
     IOTriFunction<Any?, Any?, Any?, Any?>,
+    OnCompleteListener<Any?>,
     OnFailureListener,
     AppFullAdsCloseListner {
     /**
@@ -86,6 +90,17 @@ class CallbackDispatcher(
         val activity = target as TransLaunchFullAdsActivity
         activity.finish()
         activity.openMainActivity()
+    }
+    override fun onComplete(task: Task<Any?>) {
+        val config = target as FirebaseConfig
+        if (task.isSuccessful) {
+            // The task result must be a Boolean; any other type throws ClassCastException.
+            val result = task.result as Boolean
+            if (result) {
+                // The fetched value is read but not used.
+                config.remoteConfig.getString("dashboard_view_type")
+            }
+        }
     }
     /**
      * Only positions 0 and 1 get labels; any further tab gets empty text.

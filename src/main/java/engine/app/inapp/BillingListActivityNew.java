@@ -28,7 +28,7 @@ import engine.app.listener.InAppBillingListener;
 import engine.app.server.v2.Billing;
 import engine.app.server.v2.Slave;
 import unnamed.BillingDialogClickListener;
-/* PENDING(issue 3): import unnamed.MultiClickListener; */
+import unnamed.MultiClickListener;
 import unnamed.VideoErrorListener;
 import unnamed.VideoPreparedListener;
 
@@ -70,7 +70,7 @@ public class BillingListActivityNew extends AppCompatActivity implements InAppBi
         binding.btnBuy.setOnClickListener(view -> onItemClick(adapter.selectedPosition, view));
         if ("true".equals(getIntent().getStringExtra("FromSplash"))) {
             binding.tvDoNotShow.setVisibility(View.VISIBLE);
-            /* PENDING(issue 3): binding.tvDoNotShow.setOnClickListener(new MultiClickListener(this, 5)); */
+            binding.tvDoNotShow.setOnClickListener(new MultiClickListener(this, 5));
         }
 
         billingManager = new InAppBillingManager(this, this);

@@ -1,9 +1,9 @@
 package engine.app.remote_config;
 
-/* PENDING(issue 3): import com.google.android.gms.tasks.OnCompleteListener; */
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-/* PENDING(issue 3): import unnamed.CallbackDispatcher; */
+import unnamed.CallbackDispatcher;
 
 /**
  * Holds the app's Firebase Remote Config; fetchRemoteConfig fetches and activates it, and
@@ -17,6 +17,6 @@ public class FirebaseConfig {
     }
 
     public void fetchRemoteConfig() {
-        /* PENDING(issue 3): remoteConfig.fetchAndActivate().addOnCompleteListener((OnCompleteListener) new CallbackDispatcher(this, 0)); */
+        remoteConfig.fetchAndActivate().addOnCompleteListener((OnCompleteListener) new CallbackDispatcher(this, 0));
     }
 }

@@ -55,6 +55,7 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import engine.app.fcm.GCMPreferences;
+import engine.app.inapp.BillingListActivityNew;
 import engine.app.server.v2.DataHubConstant;
 import engine.app.server.v2.DataHubPreference;
 import engine.app.server.v2.Slave;
@@ -210,6 +211,22 @@ public class LaunchFlowTest {
         DataHubConstant.APP_LAUNCH_COUNT = 1;
         Intent intent = new Intent(app, TransLaunchFullAdsActivity.class).putExtra("full_ads_type", "Launch");
         TransLaunchFullAdsActivity launch = Robolectric.buildActivity(TransLaunchFullAdsActivity.class, intent).setup().get();
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(launch.isFinishing());
+    }
+
+    @Test
+    public void launchScreenShowsTheBillingPageFirstAndGoesOnWhateverItReturns() {
+        DataHubConstant.APP_LAUNCH_COUNT = Integer.parseInt(Slave.INAPP_SHOW_AFTER_LAUNCH);
+        Intent intent = new Intent(app, TransLaunchFullAdsActivity.class).putExtra("full_ads_type", "Launch");
+        TransLaunchFullAdsActivity launch = Robolectric.buildActivity(TransLaunchFullAdsActivity.class, intent).setup().get();
+        ShadowActivity.IntentForResult billing = shadowOf(launch).getNextStartedActivityForResult();
+        assertEquals(BillingListActivityNew.class.getName(), billing.intent.getComponent().getClassName());
+        assertEquals(1, new GCMPreferences(app).getAfterSplashCount());
+        assertFalse(launch.isFinishing());
+
+        shadowOf(launch).receiveResult(billing.intent, Activity.RESULT_CANCELED, null);
+        settle();
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(launch.isFinishing());
     }

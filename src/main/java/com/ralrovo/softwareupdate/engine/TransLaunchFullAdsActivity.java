@@ -15,7 +15,7 @@ import com.ralrovo.softwareupdate.ui.activities.MainActivity;
 import engine.app.PrintLog;
 import engine.app.adshandler.AHandler;
 import engine.app.fcm.GCMPreferences;
-/* PENDING(issue 9): import engine.app.inapp.BillingListActivityNew; */
+import engine.app.inapp.BillingListActivityNew;
 import engine.app.server.v2.DataHubConstant;
 import engine.app.server.v2.LaunchNonRepeatCount;
 import engine.app.server.v2.Slave;
@@ -103,14 +103,14 @@ public class TransLaunchFullAdsActivity extends BaseActivity {
                 Log.d("AHandler", "NewEngine "+"After Splash Inapp  " +""+e.getMessage());
             }
 
-            /* PENDING(issue 9): if (showBilling) {
+            if (showBilling) {
                 Intent billingListIntent = new Intent(TransLaunchFullAdsActivity.this, BillingListActivityNew.class);
                 billingListIntent.putExtra("FromSplash", "true");
                 billingListIntent.putExtra("Billing_PageId", "TransLaunch");
                 billingLauncher.launch(billingListIntent);
                 // The launch ads now wait for billingLauncher's callback.
                 return;
-            } */
+            }
         }
         showLaunchAds();
     }
