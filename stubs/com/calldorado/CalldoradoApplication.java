@@ -18,8 +18,9 @@ public class CalldoradoApplication {
         a = new Configs(context);
     }
 
+    /** The application's instance (one per application object). */
     public static synchronized CalldoradoApplication p(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.a.a != context.getApplicationContext()) {
             instance = new CalldoradoApplication(context.getApplicationContext());
         }
         return instance;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Toast
 import com.calldorado.Calldorado
 import com.ralrovo.softwareupdate.R
-/* PENDING(issue 11): import com.ralrovo.softwareupdate.cdo.AftercallCustomView */
+import com.ralrovo.softwareupdate.cdo.AftercallCustomView
 /* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
 import com.ralrovo.softwareupdate.ui.activities.SplashActivity
 /* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.adapter.AdapterDeviceInfo */
@@ -40,10 +40,10 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
                 target as AdapterDeviceInfo.DeviceInfoViewHolder
                 target.adapter.clickListener(target.adapterPosition)
             } */
-            /* PENDING(issue 11): 3 -> {
+            3 -> {
                 target as AftercallCustomView
-                AftercallCustomView.onUpdateClick(target, view)
-            } */
+                target.handleUpdateClick(view)
+            }
             /* PENDING(issue 5): 4-> {
                 target as AppDetailsActivity
                 AHandler.getInstance()

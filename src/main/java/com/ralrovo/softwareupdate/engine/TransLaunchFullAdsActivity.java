@@ -187,7 +187,8 @@ public class TransLaunchFullAdsActivity extends BaseActivity {
             if (clickType != null && clickValue != null) {
                 startActivity(new Intent(this, MainActivity.class).putExtra(
                                 "click_type", clickType).putExtra("click_value",
-                                clickValue).putExtra("PackageName", packageName));
+                                clickValue).putExtra("PackageName", packageName)
+                        .putExtra("fromCallRado", inn.getBooleanExtra("fromCallRado", false)));
             } else {
                 startActivity(new Intent(this, MainActivity.class));
             }

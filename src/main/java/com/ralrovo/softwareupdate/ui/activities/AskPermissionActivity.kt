@@ -260,6 +260,7 @@ open class AskPermissionActivity : BaseActivity() {
                     Intent(this@AskPermissionActivity, TransLaunchFullAdsActivity::class.java)
                         .putExtra("click_type", clickType)
                         .putExtra("click_value", clickValue)
+                        .putExtra("fromCallRado", intent.getBooleanExtra("fromCallRado", false))
                         .putExtra(
                             "full_ads_type",
                             "Launch"

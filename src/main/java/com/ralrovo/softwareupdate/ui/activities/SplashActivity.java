@@ -455,7 +455,8 @@ public void showStartLayout() {
         Intent launchIntent = new Intent(SplashActivity.this, targetActivityClass)
                 .putExtra("click_type", clickType)
                 .putExtra("click_value", clickValue)
-                .putExtra("PackageName", packageName);
+                .putExtra("PackageName", packageName)
+                .putExtra("fromCallRado", getIntent().getBooleanExtra("fromCallRado", false));
         Objects.requireNonNull(AppMapperConstant.getInstance());
         Objects.requireNonNull(AppMapperConstant.getInstance());
         startActivity(launchIntent.putExtra("full_ads_type", "Launch"));
