@@ -9,9 +9,9 @@ import com.ralrovo.softwareupdate.base.BaseActivity
 import com.ralrovo.softwareupdate.ui.adapter.DashboardToolsAdapter
 
 import engine.app.analytics.logEvent
-/* PENDING(issue 8): import engine.app.exitapp.ExitAdsActivity */
-/* PENDING(issue 8): import engine.app.exitapp.ExitListAdapter */
-/* PENDING(issue 8): import engine.app.server.v2.ExitAppListResponse */
+import engine.app.exitapp.ExitAdsActivity
+import engine.app.exitapp.ExitListAdapter
+import engine.app.server.v2.ExitAppListResponse
 
 /**
  * One click listener for many views. kind picks the branch, and first and second must match that
@@ -45,17 +45,17 @@ class ViewClickDispatcher(
                 callback.onAction()
                 dialog.dismiss()
             }
-            /* PENDING(issue 8): 9 -> {
+            9 -> {
                 val exitListAdapter: ExitListAdapter = first as ExitListAdapter
                 val exitAppListResponse: ExitAppListResponse = second as ExitAppListResponse
                 exitListAdapter.listener.onAppClick(view, exitAppListResponse.app_list_redirect)
-            } */
+            }
             10 -> {
                 val item: ActionItem = first as ActionItem
                 val listener: ActionItem.Listener = second as ActionItem.Listener
                 listener.onItemClicked(item)
             }
-            /* PENDING(issue 8): 11 -> {
+            11 -> {
                 val context: Context = first as Context
                 // Only ExitAdsActivity logs the dismissal. Any other context still closes the
                 // dialog.
@@ -63,7 +63,7 @@ class ViewClickDispatcher(
                     context.logEvent("RATE_US_DISMISS_BTN")
                 }
                 (second as Dialog).dismiss()
-            } */
+            }
             14 -> {
                 val bottomSheetDialog: BottomSheetDialog = first as BottomSheetDialog
                 bottomSheetDialog.dismiss()

@@ -73,10 +73,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
     var preference: Preference? = null
 
-    // Handles the click value of the intent that started this activity again
+    // Handles the click value that the exit screen broadcasts
     private val broadcastReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val messageTemp = this@MainActivity.intent.getStringExtra("click_value")
+            val messageTemp = intent.getStringExtra("click_value")
             handleClickValue(messageTemp)
         }
     }
