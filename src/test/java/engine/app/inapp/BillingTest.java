@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -28,7 +29,11 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.util.Arrays;
 
+import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity;
+
 import engine.app.adshandler.AHandler;
+import engine.app.fcm.GCMPreferences;
+import engine.app.server.v2.DataHubConstant;
 import engine.app.server.v2.Slave;
 import unnamed.PurchaseUpdateListener;
 
@@ -93,6 +98,35 @@ public class BillingTest {
         // No signature at all: refused too.
         page.billingManager.handlePurchases(Arrays.asList(new Purchase(json("remove_ads_yearly", 0), "")));
         assertFalse(Slave.hasPurchased(page));
+    }
+
+    @Test
+    public void theLaunchGateOpensThePageFromTheSetLaunchOnAndOnlyAsOftenAsSet() {
+        String count = Slave.INAPP_SHOW_COUNT, after = Slave.INAPP_SHOW_AFTER_LAUNCH;
+        int launch = DataHubConstant.APP_LAUNCH_COUNT;
+        try {
+            Slave.INAPP_SHOW_COUNT = "2";
+            Slave.INAPP_SHOW_AFTER_LAUNCH = "3";
+            DataHubConstant.APP_LAUNCH_COUNT = 2;
+            assertFalse(launchGateOpensBilling());
+            DataHubConstant.APP_LAUNCH_COUNT = 3;
+            assertTrue(launchGateOpensBilling());
+            assertTrue(launchGateOpensBilling());
+            assertFalse(launchGateOpensBilling());
+            assertEquals(2, new GCMPreferences(RuntimeEnvironment.getApplication()).getAfterSplashCount());
+        } finally {
+            Slave.INAPP_SHOW_COUNT = count;
+            Slave.INAPP_SHOW_AFTER_LAUNCH = after;
+            DataHubConstant.APP_LAUNCH_COUNT = launch;
+        }
+    }
+
+    private static boolean launchGateOpensBilling() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), TransLaunchFullAdsActivity.class).putExtra("full_ads_type", "Launch");
+        TransLaunchFullAdsActivity gate = Robolectric.buildActivity(TransLaunchFullAdsActivity.class, launch).setup().get();
+        Intent next = shadowOf(gate).getNextStartedActivity();
+        return next.getComponent().getClassName().equals(BillingListActivityNew.class.getName())
+                && "true".equals(next.getStringExtra("FromSplash"));
     }
 
     private static String json(String productId, int state) {

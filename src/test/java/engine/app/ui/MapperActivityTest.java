@@ -12,21 +12,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-
-import engine.app.fcm.GCMPreferences;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class MapperActivityTest {
 
     @Test
     public void aNotificationTapOpensTheScreenItNamesWithItsExtras() {
+        // MainApplication has handed its splash and main screens on to the router.
         Application app = RuntimeEnvironment.getApplication();
-        GCMPreferences preferences = new GCMPreferences(app);
-        preferences.setSplashName("com.ralrovo.softwareupdate.ui.activities.SplashActivity");
-        preferences.setDashboardName("com.ralrovo.softwareupdate.ui.activities.MainActivity");
-
         // The after-call card's deep link goes through the splash, keeping fromCallRado.
         Intent started = route(new Intent(app, MapperActivity.class).putExtra("click_type", "deeplink")
                 .putExtra("click_value", "DL_Update_Found").putExtra("fromCallRado", true));
