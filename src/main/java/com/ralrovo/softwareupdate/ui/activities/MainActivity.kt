@@ -33,11 +33,11 @@ import com.ralrovo.softwareupdate.base.BaseActivity
 import com.ralrovo.softwareupdate.databinding.ActivityMainBinding
 import com.ralrovo.softwareupdate.ui.fragments.DashboardFragment
 /* PENDING(issue 7): import com.ralrovo.softwareupdate.ui.fragments.MoreFragment */
-/* PENDING(issue 4): import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment */
-/* PENDING(issue 4): import com.ralrovo.softwareupdate.ui.fragments.UpdateCheckFragment */
+import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment
+import com.ralrovo.softwareupdate.ui.fragments.UpdateCheckFragment
 import com.ralrovo.softwareupdate.utils.AppUtils
 import com.ralrovo.softwareupdate.utils.Preference
-/* PENDING(issue 4): import com.drametix.versionupdate.AppPackageManager */
+import com.drametix.versionupdate.AppPackageManager
 
 import engine.app.adshandler.AHandler
 import engine.app.analytics.logEvent
@@ -89,7 +89,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding?.root)
 
-        /* PENDING(issue 4): AppPackageManager.stopVersionCheck(this) */
+        AppPackageManager.stopVersionCheck(this)
         preference = Preference(this)
 
         webViewContainer = binding?.webViewContainer
@@ -185,7 +185,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
         // Errors here are caught so that super.onDestroy is always reached.
         try {
-            /* PENDING(issue 4): AppPackageManager.stopVersionCheck(this) */
+            AppPackageManager.stopVersionCheck(this)
             LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -266,7 +266,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             }
             // Both result flags lead to the same refresh. The list is reloaded only if the
             // software update screen is the current fragment.
-            /* PENDING(issue 4): 74 -> {
+            74 -> {
                 if (resultCode == RESULT_OK) {
                     data?.let {
                         if (it.getBooleanExtra("isUninstalled", false)) {
@@ -287,7 +287,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
                         }
                     }
                 }
-            } */
+            }
         }
     }
 
@@ -321,6 +321,11 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         findNavController(R.id.nav_host_fragment).navigate(R.id.softwareFragment, args)
     }
 
+    /** The update centre's buy button: the billing page. */
+    fun goToPurchaseDialog() {
+        AHandler.showInAppPurchase(this, "UPDATE_PAGE_")
+    }
+
     fun getCurrentFragment(): Fragment? {
         var navHostFragment =
             supportFragmentManager.findFragmentById(com.ralrovo.softwareupdate.R.id.nav_host_fragment)
@@ -343,11 +348,11 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
     override fun onBackPressed() {
         val f = getCurrentFragment()
         when (f) {
-            /* PENDING(issue 4): is SoftwareUpdateFragment -> {
+            is SoftwareUpdateFragment -> {
                 // An open search view is closed first, and only a second back press leaves the
                 // screen.
                 f.binding?.let {
-                    if (it.searchView.visibility == View.VISIBLE) {
+                    if (it.rlSearch.visibility == View.VISIBLE) {
                         f.hideSearch()
                     } else {
                         findNavController(R.id.nav_host_fragment).popBackStack()
@@ -355,17 +360,17 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
                 } ?: kotlin.run {
                     findNavController(R.id.nav_host_fragment).popBackStack()
                 }
-            } */
+            }
             /* PENDING(issue 7): is MoreFragment -> {
                 findNavController(R.id.nav_host_fragment).popBackStack()
             } */
-            /* PENDING(issue 4): is UpdateCheckFragment -> {
+            is UpdateCheckFragment -> {
                 // Back from the update check screen always goes to the dashboard instead of
                 // popping the back stack.
                 findNavController(R.id.nav_host_fragment).navigate(
                     R.id.dashboardFragment, null
                 )
-            } */
+            }
             is DashboardFragment -> {
                 var aHandler = AHandler.getInstance()
                 val exitLayout = binding?.appBar?.root

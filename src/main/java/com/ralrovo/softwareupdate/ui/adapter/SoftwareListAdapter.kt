@@ -45,10 +45,10 @@ class SoftwareListAdapter(
 ) : RecyclerView.Adapter<SoftwareListAdapter.CustomViewHolder>(), Filterable,
     AppVersionListener {
     private val fragment: Fragment = fragment
-    private val clickListener: RecyclerViewClickListener = clickListener
+    val clickListener: RecyclerViewClickListener = clickListener
     private val appViewType = 1
     private var filteredItems: ArrayList<AppDetail>? = null
-    private var items: ArrayList<AppDetail> = ArrayList(list)
+    var items: ArrayList<AppDetail> = ArrayList(list)
     private val originalItems: ArrayList<AppDetail> = ArrayList(list)
     private val positionByPackage: MutableMap<String, Int> = mutableMapOf()
 
@@ -252,7 +252,7 @@ class SoftwareListAdapter(
 
                 // The position is captured at bind time and is not refreshed until the row is
                 // rebound.
-                container.setOnClickListener { clickListener.onViewClicked(it, position) }
+                container.setOnClickListener { clickListener.onItemClick(position, it) }
             }
         } else if (viewType == 0) {
             // ad row

@@ -47,6 +47,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
     var checkedPackages: ArrayList<String>? = ArrayList()
     var updatePackages: ArrayList<String>? = ArrayList()
     var versionValues: ArrayList<String>? = ArrayList()
+    val mContext: Context? get() = if (this::context.isInitialized) context else null
 
     override fun onAttach(mContext: Context) {
         // Only the first attached context is kept; later attaches leave it unchanged.
@@ -77,7 +78,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                         try {
                             if (this@ProgressFragment::context.isInitialized) {
                                 if (context is MainActivity) {
-                                    AppPackageManager.e(requireContext(), packageNames, Slave.ETC_1, Slave.ETC_2, MainActivity.webViewContainer)
+                                    AppPackageManager.startVersionCheck(requireContext(), packageNames!!, Slave.ETC_1, Slave.ETC_2, MainActivity.webViewContainer)
                                 }
                             }
 
@@ -95,7 +96,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
         // The scan runs off the main thread; the version lookup starts only from its callback,
         // once packageNames is filled.
         LoadApplications(this, allAppsLoad).execute()
-        var liveData = AppPackageManager.e
+        var liveData = AppPackageManager.updateState
         liveData.observe(viewLifecycleOwner) { isLoading ->
             Log.d("SoftwareUpdateFragment", "isLoadingLiveData: $isLoading")
             if(isLoading==false) {
@@ -106,22 +107,22 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                 updatePackages?.clear()
                 versionValues?.clear()
                 currentIndex = 0
-                getAppListFilter(AppPackageManager.g)
+                getAppListFilter(AppPackageManager.foundVersions)
                 // Observers are removed so that later emissions cannot start the walk a second
                 // time.
-                AppPackageManager.e.removeObservers(viewLifecycleOwner)
+                AppPackageManager.updateState.removeObservers(viewLifecycleOwner)
             }
             else{
-                var total = AppPackageManager.i.toDouble()
+                var total = AppPackageManager.syncedCount.toDouble()
                 // With 5 of 20 apps done this gives 25.0. With an empty list the Double division
                 // yields NaN or Infinity instead of throwing.
                 var percentage = (total / packageNames?.size!!) * 100
                 try {
-                    var packageName = AppPackageManager.j
+                    var packageName = AppPackageManager.lastPackageName
                     if(packageName!=null) {
                         packageManager.getApplicationIcon(packageName)?.let { binding.appIcon.setImageDrawable(it) }
                         binding.appName.text =
-                            getContext()?.packageManager?.getApplicationLabel(getContext()?.packageManager?.getApplicationInfo(AppPackageManager.j!!, PackageManager.GET_META_DATA)!!) as String
+                            getContext()?.packageManager?.getApplicationLabel(getContext()?.packageManager?.getApplicationInfo(AppPackageManager.lastPackageName!!, PackageManager.GET_META_DATA)!!) as String
                     }
 
                 }
@@ -129,13 +130,13 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                     e.printStackTrace()
                     navigateToDashboard()
                 }
-                binding.mProgressBar.max = packageNames!!.size
+                binding.mProgressBar.max = 100
                 binding.mProgressBar.progress = percentage.toInt()
-                binding.progressTitle.text = AppPackageManager.i.toString() + "/" + packageNames?.size
+                binding.progressTitle.text = AppPackageManager.syncedCount.toString() + "/" + packageNames?.size
             }
             // This also navigates when the processed count reaches the list size, whatever
             // isLoading is.
-            if(packageNames != null && AppPackageManager.i == packageNames!!.size) {
+            if(packageNames != null && AppPackageManager.syncedCount == packageNames!!.size) {
                 navigateToDashboard()
             }
         }
@@ -144,7 +145,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
 
         binding.ivCross.setOnClickListener(ProgressClickListener(this, 0))
 
-        if (isEtc4Enabled) {
+        if (isEtc4Enabled()) {
             binding.btnRemoveAds.visibility = View.GONE
         } else {
             binding.btnRemoveAds.visibility = View.VISIBLE
@@ -248,8 +249,8 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                 handleServerVersion(serverVersion!!, detail, foundVersions)
             } else {
                 // The lookup result arrives asynchronously through the listener.
-                AppPackageManager.a(requireContext(),detail.pkgName,object : AppVersionListener {
-                  override  fun  d(serverVersion:String?,installVersion:String?,versionCode:Long, timestamp:String?, updatable:Boolean){
+                AppPackageManager.requestVersion(requireContext(),detail.pkgName,object : AppVersionListener {
+                  override  fun  onVersionChanged(serverVersion:String?,installVersion:String?,versionCode:Long, timestamp:String?, updatable:Boolean){
                         if(serverVersion!=null) {
                             handleServerVersion(serverVersion, detail, foundVersions)
                         }
@@ -273,6 +274,8 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
 
     fun navigateToDashboard() {
         if (context is MainActivity) {
+            // Goes once: a later call finds the scan screen already left.
+            if ((context as MainActivity).findNavController(R.id.nav_host_fragment).currentDestination?.id != R.id.progressFragment) return
             (context as MainActivity?)!!.findNavController(R.id.nav_host_fragment)
                 .apply {
                     navigate(R.id.updateCheckFragment)
@@ -293,7 +296,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                 checkedPackages?.add(detail.pkgName)
             } else {
                 // Packages listed in MainApplication.packageNames get the top-priority type.
-                if (MainApplication.packageNames.contains(detail.pkgName)) {
+                if (MainApplication.PACKAGENAMES.contains(detail.pkgName)) {
                     detail.versionType = "UpdateAvailabeTop"
                 } else {
                     detail.versionType = "UpdateAvailable"

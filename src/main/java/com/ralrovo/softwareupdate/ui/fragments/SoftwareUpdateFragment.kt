@@ -32,7 +32,7 @@ import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentSoftwareUpdateBinding
 import com.ralrovo.softwareupdate.model.AppDetail
-import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
+/* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareGridAdapter
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareListAdapter
 import com.ralrovo.softwareupdate.utils.ChangeUI
@@ -56,7 +56,7 @@ import listener.RecyclerViewClickListener
 class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
     View.OnClickListener, RecyclerViewClickListener,
     SwipeRefreshLayout.OnRefreshListener {
-    private var binding: FragmentSoftwareUpdateBinding? = null
+    var binding: FragmentSoftwareUpdateBinding? = null
     /**
      * 0 is all apps from the arguments, 1 is the saved updatedList and 2 is the saved pendingList.
      * reloadList picks its source from this value.
@@ -76,7 +76,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
      */
     private var ascending: Boolean = false
     private var preference: Preference? = null
-    private var allApps: ArrayList<AppDetail?>? = null
+    private var allApps: ArrayList<AppDetail>? = null
     private var initialList: ArrayList<String?>? = null
     private var filterDialog: BottomSheetDialog? = null
     private var pendingList: ArrayList<String?>? = null
@@ -86,8 +86,8 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
      * i of updatedList.
      */
     private var serverValues: ArrayList<String?>? = null
-    private var noDataText: AppCompatTextView? = null
-    private var recyclerView: RecyclerView? = null
+    var noDataText: AppCompatTextView? = null
+    var recyclerView: RecyclerView? = null
     private var packageManager: PackageManager? = null
 
     companion object {
@@ -340,7 +340,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                     if (!gridOn) {
                         appsAdapterMain!!.updateItems(allApps!!)
                     } else {
-                        appsAdapterMain2?.updateItems(allApps!!)
+                        appsAdapterMain2?.apply { appDetails = ArrayList(allApps!!); notifyDataSetChanged() }
                     }
                 }
 
@@ -357,7 +357,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                     if (!gridOn) {
                         appsAdapterMain!!.updateItems(allApps!!)
                     } else {
-                        appsAdapterMain2?.updateItems(allApps!!)
+                        appsAdapterMain2?.apply { appDetails = ArrayList(allApps!!); notifyDataSetChanged() }
                     }
                 }
 
@@ -371,7 +371,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                         clickListener = this@SoftwareUpdateFragment
                         appDetails = ArrayList(allApps)
                         originalList = ArrayList(allApps)
-                        indexMap = mutableMapOf()
+                        positionByPackage = linkedMapOf()
                     }
                     binding?.mRecyclerView?.adapter = appsAdapterMain2
                     llList.isSelected = false
@@ -410,7 +410,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                         clickListener = this@SoftwareUpdateFragment
                         appDetails = ArrayList(allApps)
                         originalList = ArrayList(allApps)
-                        indexMap = mutableMapOf()
+                        positionByPackage = linkedMapOf()
                     }
                     binding?.mRecyclerView?.adapter = appsAdapterMain2
                 }
@@ -506,9 +506,9 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
      */
     override fun onItemClick(pos: Int, v: View?) {
         if (!gridOn) {
-            AppDetailsActivity.start(requireActivity(), appsAdapterMain?.items?.get(pos)?.pkgName!!, type!!)
+            /* PENDING(issue 5): AppDetailsActivity.start(requireActivity(), appsAdapterMain?.items?.get(pos)?.pkgName!!, type!!) */
         } else {
-            AppDetailsActivity.start(requireActivity(), appsAdapterMain2?.appDetails?.get(pos)?.pkgName!!, type!!)
+            /* PENDING(issue 5): AppDetailsActivity.start(requireActivity(), appsAdapterMain2?.appDetails?.get(pos)?.pkgName!!, type!!) */
         }
         if (type == "Downloaded_Apps") {
             showAd("InstallApp", "itemclick")
@@ -586,7 +586,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                 details.currentVersion = pinfo.versionName
             }
             fragmentRef.get()?.allApps?.add(details)
-            details.loading = (true)
+            details.isLoading = (true)
         }
 
         override fun doInBackground(vararg p0: Void?): Void? {
@@ -654,7 +654,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                                     // in the other or in allApps.
                                     appDetails = ArrayList(gridFragment.allApps!!)
                                     originalList = ArrayList(gridFragment.allApps!!)
-                                    indexMap = mutableMapOf()
+                                    positionByPackage = linkedMapOf()
                                 }
                                 gridFragment.binding?.mRecyclerView?.adapter = gridFragment.appsAdapterMain2
                                 gridFragment.binding?.mRecyclerView?.visibility = View.VISIBLE
@@ -748,7 +748,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                 sortByDesc()
             }
             if (!gridOn) {
-                appsAdapterMain?.updateItems(allApps)
+                appsAdapterMain?.updateItems(allApps!!)
             } else {
                 appsAdapterMain2?.apply {
                     appDetails = ArrayList(allApps!!)

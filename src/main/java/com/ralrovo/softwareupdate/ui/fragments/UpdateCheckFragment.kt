@@ -23,13 +23,15 @@ import engine.app.adshandler.AHandler
 import engine.app.server.v2.Slave
 import engine.app.serviceprovider.Utils
 
+import unnamed.UpdateCheckClickListener
+
 /**
  * The suppression covers the deprecated AsyncTask used by the nested LoadApplications class.
  */
 @Suppress("DEPRECATION")
 class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
     UpdateUtils.ScanPromptListener {
-    private var preference: Preference? = null
+    var preference: Preference? = null
     private var appDetails: ArrayList<AppDetail>? = null
     private var packageNames: ArrayList<String>? = null
     private var updateCheckPackages: ArrayList<String>? = null
@@ -38,6 +40,7 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
 
     private var binding: FragmentUpdateCenterBinding? = null
     private var context: Context? = null
+    val mContext: Context? get() = context
     /**
      * Index into appDetails for the walk in getAppListFilter; each classified entry moves it
      * forward by one.
@@ -171,7 +174,7 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
         }
 
         // The purchase button is hidden while isEtc4Enabled is true.
-        if (isEtc4Enabled) {
+        if (isEtc4Enabled()) {
             binding?.llAds?.adsButton?.visibility = View.GONE
         } else {
             binding?.llAds?.adsButton?.visibility = View.VISIBLE
@@ -187,20 +190,14 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
             (requireActivity() as MainActivity).goToPurchaseDialog()
         }
 
-        binding?.cvInstall?.setOnClickListener {
-            startUpdateScan()
-        }
+        binding?.cvInstall?.setOnClickListener(UpdateCheckClickListener(this, 2))
 
-        binding?.cvSystem?.setOnClickListener {
-            (requireActivity() as MainActivity).moveToUpdateTab()
-        }
+        binding?.cvSystem?.setOnClickListener(UpdateCheckClickListener(this, 3))
 
-        binding?.cvOs?.setOnClickListener {
-            (requireActivity() as MainActivity).moveToNormalTab()
-        }
+        binding?.cvOs?.setOnClickListener(UpdateCheckClickListener(this, 4))
     }
 
-    private fun startUpdateScan() {
+    fun startUpdateScan() {
         // The scan starts only after the privacy prompt has been shown; otherwise the prompt is
         // shown and its answer arrives in onPromptResult. With a null preference nothing happens.
         if (preference != null && !preference!!.isPrivacyPolicyDialogShown) {
@@ -222,12 +219,13 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
             // Without a network a toast is shown and no check starts.
             if (Utils.isNetworkAvailable(context!!)) {
                 try {
-                    // The check runs only when the stored context is MainActivity, because results
-                    // go to its shared appVersionListener.
+                    // The check runs only when the stored context is MainActivity, whose frame
+                    // hosts the check's hidden web views.
                     if (context is MainActivity) {
+                        packageNames = ArrayList(preference!!.downloadedApps + preference!!.systemApps)
                         AppPackageManager.startVersionCheck(
-                            requireContext(), packageNames, Slave.ETC_1, Slave.ETC_2,
-                            MainActivity.appVersionListener
+                            requireContext(), packageNames!!, Slave.ETC_1, Slave.ETC_2,
+                            MainActivity.webViewContainer
                         )
                     }
                 } catch (e: Exception) {
@@ -302,15 +300,15 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
 
                 // Results are stored only after every entry has been classified.
                 if (preference != null) {
-                    preference!!.updateApps = updateAvailablePackages
+                    preference!!.setUpdateApps(updateAvailablePackages)
                 }
 
                 if (preference != null) {
-                    preference!!.variesApps = updateCheckPackages
+                    preference!!.setVariesApps(updateCheckPackages)
                 }
 
                 if (preference != null) {
-                    preference!!.updateVersions = serverValues
+                    preference!!.setUpdateVersions(serverValues)
                 }
             }
         }
