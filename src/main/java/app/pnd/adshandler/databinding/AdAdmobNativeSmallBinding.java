@@ -1,8 +1,27 @@
 package app.pnd.adshandler.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
+import com.google.android.gms.ads.nativead.NativeAdView;
+
 /**
- * Final with no members, so only its ViewBinding type is usable.
+ * Binding of layout ad_admob_native_small.xml, which the engine's native ads inflate: it holds only its root view.
  */
-public final class AdAdmobNativeSmallBinding implements ViewBinding {}
+public final class AdAdmobNativeSmallBinding implements ViewBinding {
+  private final NativeAdView rootView;
+
+  private AdAdmobNativeSmallBinding(NativeAdView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  public static AdAdmobNativeSmallBinding bind(View rootView) {
+    return new AdAdmobNativeSmallBinding((NativeAdView) rootView);
+  }
+}

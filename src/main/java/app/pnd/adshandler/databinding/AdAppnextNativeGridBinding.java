@@ -1,8 +1,27 @@
 package app.pnd.adshandler.databinding;
 
+import android.view.View;
+
 import androidx.viewbinding.ViewBinding;
 
+import com.appnext.nativeads.NativeAdView;
+
 /**
- * Final with no members, so only its ViewBinding type is usable.
+ * Binding of layout ad_appnext_native_grid.xml, which the engine's native ads inflate: it holds only its root view.
  */
-public final class AdAppnextNativeGridBinding implements ViewBinding {}
+public final class AdAppnextNativeGridBinding implements ViewBinding {
+  private final NativeAdView rootView;
+
+  private AdAppnextNativeGridBinding(NativeAdView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  public NativeAdView getRoot() {
+    return rootView;
+  }
+
+  public static AdAppnextNativeGridBinding bind(View rootView) {
+    return new AdAppnextNativeGridBinding((NativeAdView) rootView);
+  }
+}
