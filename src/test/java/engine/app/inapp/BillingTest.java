@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.android.billingclient.api.*;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class BillingTest {
     public void setUp() throws Exception {
         keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         Slave.INAPP_PUBLIC_KEY = Base64.encodeToString(keys.getPublic().getEncoded(), Base64.NO_WRAP);
+    }
+
+    @After
+    public void tearDown() {
+        Slave.INAPP_PUBLIC_KEY = "";
     }
 
     @Test
