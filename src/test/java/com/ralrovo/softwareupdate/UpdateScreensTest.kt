@@ -16,6 +16,7 @@ import com.drametix.versionupdate.database.AppDataBase
 import com.drametix.versionupdate.network.APIClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
+import com.ralrovo.softwareupdate.ui.adapter.SoftwareGridAdapter
 import com.ralrovo.softwareupdate.utils.Preference
 import com.sun.net.httpserver.HttpServer
 import engine.app.server.v2.Slave
@@ -114,6 +115,12 @@ class UpdateScreensTest {
         sheet.findViewById<View>(R.id.actionApply)!!.performClick()
         waitFor { rowText("Notes", R.id.tvAppName) != null && rowText("Weather", R.id.tvAppName) == null }
         assertEquals("WhatsApp", rowText("WhatsApp", R.id.tvAppName))
+
+        find<View>(R.id.ivMenu).performClick()
+        (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<View>(R.id.llGrid)!!.performClick()
+        idle()
+        assertTrue(find<RecyclerView>(R.id.mRecyclerView).adapter is SoftwareGridAdapter)
+        assertEquals(app.getString(R.string.update), rowText("Notes", R.id.tvButton))
     }
 
     private fun scan() {
