@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.tasks.OnFailureListener
 import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity
 /* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.adapter.StorageInfoAdapter */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.CameraInfoFragment */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment */
+import com.ralrovo.softwareupdate.ui.adapter.StorageInfoAdapter
+import com.ralrovo.softwareupdate.ui.fragments.CameraInfoFragment
+import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment
 import engine.app.listener.AppFullAdsCloseListner
 import engine.app.remote_config.FirebaseConfig
 import java.io.InputStream
@@ -52,27 +52,27 @@ class CallbackDispatcher(
                     activity.finish()
                 }
             } */
-            /* PENDING(issue 6): else -> {
+            else -> {
                 val fragment = target as StorageInfoFragment
                 // isExternalStorageManager exists only from API 30, so the version check must come
                 // first. Older devices, or a denied permission, do nothing here.
                 if (Build.VERSION.SDK_INT >= 30 && Environment.isExternalStorageManager()) {
-                    // The list is replaced before loadStorageDetails, so the adapter below is
+                    // The list is replaced before loadStorageSizes, so the adapter below is
                     // built from the list as it stands after loading.
-                    fragment.storageList = ArrayList()
-                    fragment.loadStorageDetails()
+                    fragment.items = ArrayList()
+                    fragment.loadStorageSizes()
                     val recyclerView = fragment.binding?.recyclerView
                     if (recyclerView != null) {
                         // A detached fragment with no context, or a null list, returns here and
                         // skips the view refresh and the toast.
                         val context = fragment.context ?: return
-                        val list = fragment.storageList ?: return
+                        val list = fragment.items ?: return
                         recyclerView.adapter = StorageInfoAdapter(context, list)
                     }
-                    fragment.refreshStorageViews()
+                    fragment.setupGraph()
                     Toast.makeText(fragment.mContext, "Permission Granted", Toast.LENGTH_SHORT).show()
                 }
-            } */
+            }
         }
     }
     /**
@@ -106,14 +106,14 @@ class CallbackDispatcher(
      * Only positions 0 and 1 get labels; any further tab gets empty text.
      */
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
-        /* PENDING(issue 6): val fragment = target as CameraInfoFragment
+        val fragment = target as CameraInfoFragment
         tab.setText(
             when (position) {
                 0 -> fragment.getString(com.ralrovo.softwareupdate.R.string.rear_camera)
                 1 -> fragment.getString(com.ralrovo.softwareupdate.R.string.front_camera)
                 else -> ""
             }
-        ) */
+        )
     }
     override fun onFailure(e: Exception) {
         // Failures are ignored.

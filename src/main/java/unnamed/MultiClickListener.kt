@@ -10,13 +10,13 @@ import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.cdo.AftercallCustomView
 /* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
 import com.ralrovo.softwareupdate.ui.activities.SplashActivity
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.adapter.AdapterDeviceInfo */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.DevInfoFragment */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.DeviceBatteryFragment */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.DeviceInformationFragment */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.DisplayInfoFragment */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.NetworkInfoFragment */
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment */
+import com.ralrovo.softwareupdate.ui.adapter.AdapterDeviceInfo
+import com.ralrovo.softwareupdate.ui.fragments.DevInfoFragment
+import com.ralrovo.softwareupdate.ui.fragments.DeviceBatteryFragment
+import com.ralrovo.softwareupdate.ui.fragments.DeviceInformationFragment
+import com.ralrovo.softwareupdate.ui.fragments.DisplayInfoFragment
+import com.ralrovo.softwareupdate.ui.fragments.NetworkInfoFragment
+import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment
 import engine.app.adshandler.AHandler
 import engine.app.analytics.logEvent
 import engine.app.inapp.BillingListActivityNew
@@ -34,12 +34,12 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
             /* PENDING(issue 7): 0 -> {
                 (target as AboutUsActivity).finish()
             } */
-            /* PENDING(issue 6): 2-> {
+            2-> {
                 // adapterPosition is passed on unchanged. It can be RecyclerView.NO_POSITION (-1)
                 // while the holder is not bound.
                 target as AdapterDeviceInfo.DeviceInfoViewHolder
                 target.adapter.clickListener(target.adapterPosition)
-            } */
+            }
             3 -> {
                 target as AftercallCustomView
                 target.handleUpdateClick(view)
@@ -57,32 +57,32 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
                 preferences!!.setDoNotShow("true")
                 target.closePage()
             }
-            /* PENDING(issue 6): 10 -> {
+            10 -> {
                 // Kinds 10 and 12 send the same click key, so the two screens report identically.
                 target as DevInfoFragment
                 AHandler.getInstance()
                 AHandler.setClick(target.mContext,"GA_DEVICE_INFO")
-            } */
-            /* PENDING(issue 6): 11 -> {
+            }
+            11 -> {
                 target as DeviceBatteryFragment
                 AHandler.getInstance()
                 AHandler.setClick(target.mContext,"BATTERY_INFO_")
-            } */
-            /* PENDING(issue 6): 12 -> {
+            }
+            12 -> {
                 target as DeviceInformationFragment
                 AHandler.getInstance()
                 AHandler.setClick(target.mContext,"GA_DEVICE_INFO")
-            } */
-            /* PENDING(issue 6): 13 -> {
+            }
+            13 -> {
                 target as DisplayInfoFragment
                 AHandler.getInstance()
                 AHandler.setClick(target.mContext,"DISPLAY_INFO_")
-            } */
-            /* PENDING(issue 6): 16 -> {
+            }
+            16 -> {
                 target as NetworkInfoFragment
                 AHandler.getInstance()
                 AHandler.setClick(target.mContext,"NETWORK_INFO_")
-            } */
+            }
             17 -> {
                 // target can be any Context, not only an Activity, so FLAG_ACTIVITY_NEW_TASK is
                 // required. A failure to start, such as no browser, is caught and printed.
@@ -123,11 +123,11 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
                 }
                 logEvent(target, "SPLASH_START_BUTTON")
             }
-            /* PENDING(issue 6): 20-> {
+            20-> {
                 target as StorageInfoFragment
                 AHandler.getInstance()
                 AHandler.setClick(target.mContext,"STORAGE_PAGE_")
-            } */
+            }
         }
     }
 }

@@ -365,10 +365,12 @@ abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
                     cameraInfoList.add(CameraInfo(context.getString(R.string.edge_modes), edge_modes_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.flash_available), if (flash_available) "Available" else "Not Available"))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.hardware_level), hardware_level_str))
-                    cameraInfoList.add(CameraInfo(context.getString(R.string.thumbnail_sizes), resolutions_str))
+                    val thumbnail_sizes_str = cameraCharacteristics.get(CameraCharacteristics.JPEG_AVAILABLE_THUMBNAIL_SIZES)
+                        ?.joinToString(", ") { "${it.width}x${it.height}" } ?: "Unavailable"
+                    cameraInfoList.add(CameraInfo(context.getString(R.string.thumbnail_sizes), thumbnail_sizes_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.lense_placement), lens_placement_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.apertures), aperture_str))
-                    cameraInfoList.add(CameraInfo(context.getString(R.string.filter_densities), iso_range_str))
+                    cameraInfoList.add(CameraInfo(context.getString(R.string.filter_densities), filter_densities_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.focal_lengths), focal_length_str + " mm"))
                     // This fetches the characteristics again by ID. If that fetch throws, the
                     // error reaches the catch below and stops the loop.

@@ -196,15 +196,15 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
 
     private fun handleClickValue(clickValueMessage: String?) {
         when (clickValueMessage) {
-            /* PENDING(issue 6): "DL_STORAGE_INFO" -> {
+            "DL_STORAGE_INFO" -> {
                 ShowToolsActivity.start(this, 1, false)
-            } */
-            /* PENDING(issue 6): "DL_OS_INFO" -> {
+            }
+            "DL_OS_INFO" -> {
                 ShowToolsActivity.start(this, 2, false)
-            } */
-            /* PENDING(issue 6): "DL_DEVICE_INFO" -> {
+            }
+            "DL_DEVICE_INFO" -> {
                 ShowToolsActivity.start(this, 0, false)
-            } */
+            }
             "DL_Update_Found" -> {
                 // The update screen task runs 200 ms later on the main thread, not at once.
                 Handler().postDelayed(TaskDispatchRunnable(this, 21), 200)

@@ -15,7 +15,7 @@ import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.ActivityShowToolsBinding
 import com.ralrovo.softwareupdate.ui.fragments.DeviceInformationFragment
 import com.ralrovo.softwareupdate.ui.fragments.PhoneOsFragment
-import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment
+/* PENDING(issue 4): import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment */
 import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment
 import engine.app.analytics.logAnalyticsEvent
 import unnamed.BackStackListener
@@ -39,15 +39,15 @@ class ShowToolsActivity : BaseActivity() {
                     try {
                         val isUninstalled = data.getBooleanExtra("isUninstalled", false)
                         if (isUninstalled) {
-                            if (currentFragment is SoftwareUpdateFragment) {
+                            /* PENDING(issue 4): if (currentFragment is SoftwareUpdateFragment) {
                                 (currentFragment as SoftwareUpdateFragment).resetSearchView()
-                            }
+                            } */
                         } else {
                             val isFromUpdate = data.getBooleanExtra("isFromUpdate", false)
                             if (isFromUpdate) {
-                                if (currentFragment is SoftwareUpdateFragment) {
+                                /* PENDING(issue 4): if (currentFragment is SoftwareUpdateFragment) {
                                     (currentFragment as SoftwareUpdateFragment).resetSearchView()
-                                }
+                                } */
                             }
                         }
                     } catch (e: Exception) {
@@ -152,7 +152,9 @@ class ShowToolsActivity : BaseActivity() {
         fragment: BaseFragment,
         fragmentTitle: String?
     ) {
-        binding?.toolbar?.title = fragmentTitle
+        // The activity title, not the toolbar's own: the action bar puts the window title back on the
+        // toolbar after onCreate.
+        title = fragmentTitle
         // currentFragment is kept so that onActivityResult can reach the open
         // SoftwareUpdateFragment.
         currentFragment = fragment;

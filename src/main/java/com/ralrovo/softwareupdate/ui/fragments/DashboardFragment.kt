@@ -28,7 +28,7 @@ import com.ralrovo.softwareupdate.databinding.FragmentDashboardBinding
 import com.ralrovo.softwareupdate.databinding.LayoutAppUpdateDashboardBinding
 import com.ralrovo.softwareupdate.databinding.LayoutPermissionDashboardBinding
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity */
+import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.adapter.DashboardToolsAdapter
 import com.ralrovo.softwareupdate.utils.Preference
 import com.ralrovo.softwareupdate.utils.UpdateUtils
@@ -43,7 +43,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard), RecyclerVie
     private var preference: Preference? = null
 
     override fun onItemClick(position: Int, mView: View?) {
-        /* PENDING(issue 6): if(context != null) ShowToolsActivity.start(context ?: return, position, true) */
+        if(context != null) ShowToolsActivity.start(context ?: return, position, true)
     }
 
     override fun onAttach(context: Context) {

@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentDeviceInformationBinding
-import engine.app.inapp.BillingListActivityNew as InAppActivity
 import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.adapter.AdapterDeviceInfo
 import com.ralrovo.softwareupdate.utils.countryNamesByCode
+import engine.app.adshandler.AHandler
 import engine.app.analytics.logAnalyticsEvent
 import java.util.Locale
 
@@ -48,7 +48,7 @@ class DeviceInformationFragment : BaseFragment(R.layout.fragment_device_informat
         }
         layoutAD()
         binding?.llAds?.removeAdsButton?.setOnClickListener {
-            context?.startActivity(Intent(context, InAppActivity::class.java))
+            activity?.let { AHandler.showInAppPurchase(it, "GA_DEVICE_INFO") }
         }
 
         binding?.mRecyclerView?.let { v: RecyclerView ->
