@@ -147,6 +147,19 @@ public class AHandlerTest {
     }
 
     @Test
+    public void aUserWhoBoughtAdsRemovalIsAskedForNoAd() {
+        activity.getSharedPreferences(Slave.PURCHASE_PREFS, 0).edit().putBoolean("IS_PRO", true).commit();
+        List<String> closed = new ArrayList<>();
+        AHandler.getInstance().showFullAds(activity, () -> closed.add("closed"));
+        ViewGroup holder = (ViewGroup) AHandler.getInstance().getBannerRectangle(activity, "UPDATE_PAGE_");
+        idle();
+        assertEquals(Arrays.asList("closed"), closed);
+        assertEquals(0, holder.getChildCount());
+        assertTrue(logs("AHandler", "NewEngine loadFullAdsOnLaunch").isEmpty());
+        assertTrue(logs("AdsHelper ", "NewEngine").isEmpty());
+    }
+
+    @Test
     public void bannerViewReportsItsFailure() {
         List<String> results = new ArrayList<>();
         ViewGroup holder = (ViewGroup) AHandler.getInstance().getBannerView(activity, "SPLASH_ACTI_", new OnBannerAdsIdLoaded() {
