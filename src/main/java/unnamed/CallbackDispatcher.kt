@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.play.core.tasks.OnFailureListener
 import com.ralrovo.softwareupdate.engine.TransLaunchFullAdsActivity
-/* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
+import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
 import com.ralrovo.softwareupdate.ui.adapter.StorageInfoAdapter
 import com.ralrovo.softwareupdate.ui.fragments.CameraInfoFragment
 import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment
@@ -45,13 +45,13 @@ class CallbackDispatcher(
      */
     override fun onActivityResult(result: ActivityResult) {
         when (kind) {
-            /* PENDING(issue 5): 1 -> {
+            1 -> {
                 val activity = target as AppDetailsActivity
                 // Only RESULT_OK closes the activity; a cancelled result leaves it open.
                 if (result.resultCode == Activity.RESULT_OK) {
                     activity.finish()
                 }
-            } */
+            }
             else -> {
                 val fragment = target as StorageInfoFragment
                 // isExternalStorageManager exists only from API 30, so the version check must come

@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.calldorado.Calldorado
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.cdo.AftercallCustomView
-/* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
+import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
 import com.ralrovo.softwareupdate.ui.activities.SplashActivity
 import com.ralrovo.softwareupdate.ui.adapter.AdapterDeviceInfo
 import com.ralrovo.softwareupdate.ui.fragments.DevInfoFragment
@@ -21,7 +21,7 @@ import engine.app.adshandler.AHandler
 import engine.app.analytics.logEvent
 import engine.app.inapp.BillingListActivityNew
 import engine.app.server.v2.Slave
-/* PENDING(issue 7): import engine.app.ui.AboutUsActivity */
+import engine.app.ui.AboutUsActivity
 
 /**
  * One listener shared by many screens. kind selects the branch, and target must be the type that
@@ -31,9 +31,9 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
 
     override fun onClick(view: View) {
         when (kind) {
-            /* PENDING(issue 7): 0 -> {
+            0 -> {
                 (target as AboutUsActivity).finish()
-            } */
+            }
             2-> {
                 // adapterPosition is passed on unchanged. It can be RecyclerView.NO_POSITION (-1)
                 // while the holder is not bound.
@@ -44,11 +44,11 @@ class MultiClickListener(val target: Any, val kind: Int): View.OnClickListener{
                 target as AftercallCustomView
                 target.handleUpdateClick(view)
             }
-            /* PENDING(issue 5): 4-> {
+            4-> {
                 target as AppDetailsActivity
                 AHandler.getInstance()
                 AHandler.setClick(target,"DETAILS_ACTI_")
-            } */
+            }
             5 ->{
                 target as BillingListActivityNew
                 val preferences = target.preferences

@@ -34,7 +34,7 @@ public class PromptHander {
                 .setNegativeButton(R.string.not_now, null)
                 .create();
         ((RatingBar) view.findViewById(R.id.ratingBar)).setOnRatingBarChangeListener((bar, rating, fromUser) -> {
-            if (!fromUser || rating < 1) {
+            if (rating < 1) {
                 return;
             }
             dialog.dismiss();

@@ -29,6 +29,17 @@ public class Preference {
    }
 
 
+   /** The settings screen and its switch read their keys ("key_checked", "key_selected") here. */
+   public final SharedPreferences getSharedPreferences() {
+      return prefs;
+   }
+
+   /** Turns the update reminder on; the switch's off side writes "key_checked" false itself. */
+   public final void enableNotification() {
+      editor.putBoolean("key_checked", true);
+      editor.commit();
+   }
+
    public final ArrayList<String> getDownloadedApps() {
       ArrayList<String> arrayList = new ArrayList<>();
       int dowload_app_count = prefs.getInt("key_down_app", 0);

@@ -102,7 +102,8 @@ public class UpdateUtils {
     }
 
     /**
-     * Schedules a single wake-up one day from now; it does not repeat.
+     * Schedules a single wake-up after the chosen check interval (one day by default);
+     * MyAlarmReceiver sets the next one when it fires.
      */
     public static void scheduleUpdateAlarm(Context context) {
         Intent intent = new Intent(context, MyAlarmReceiver.class);
@@ -119,7 +120,7 @@ public class UpdateUtils {
             // Same intent and request code 0 match the earlier PendingIntent, so this drops any
             // alarm from a previous call and only one stays pending.
             alarmManager.cancel(pendingIntent);
-            long triggerTime = System.currentTimeMillis() + AlarmManager.INTERVAL_DAY;
+            long triggerTime = System.currentTimeMillis() + new Preference(context).getCheckInterval();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // On Android 12+ exact alarms need the exact-alarm access; without it the inexact
                 // call may fire later than triggerTime.

@@ -40,6 +40,7 @@ import engine.app.openads.AppOpenAdsHandler
 import engine.app.server.v2.Slave
 import engine.app.serviceprovider.Utils
 import java.lang.ref.WeakReference
+import unnamed.CallbackDispatcher
 import java.util.concurrent.TimeUnit
 
 /**
@@ -152,11 +153,11 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
 
     /**
      * Registered as a property so it exists before the activity starts, which
-     * registerForActivityResult requires. The result is ignored.
+     * registerForActivityResult requires. RESULT_OK from the suggestions screen closes this one.
      */
     val resultLauncher = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult()
-    ) { }
+        ActivityResultContracts.StartActivityForResult(), CallbackDispatcher(this, 1)
+    )
 
     override fun onClick(clickedView: View?) {
         when (clickedView?.id) {

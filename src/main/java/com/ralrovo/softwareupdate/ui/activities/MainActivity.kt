@@ -32,7 +32,7 @@ import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseActivity
 import com.ralrovo.softwareupdate.databinding.ActivityMainBinding
 import com.ralrovo.softwareupdate.ui.fragments.DashboardFragment
-/* PENDING(issue 7): import com.ralrovo.softwareupdate.ui.fragments.MoreFragment */
+import com.ralrovo.softwareupdate.ui.fragments.MoreFragment
 import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment
 import com.ralrovo.softwareupdate.ui.fragments.UpdateCheckFragment
 import com.ralrovo.softwareupdate.utils.AppUtils
@@ -361,9 +361,9 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
                     findNavController(R.id.nav_host_fragment).popBackStack()
                 }
             }
-            /* PENDING(issue 7): is MoreFragment -> {
+            is MoreFragment -> {
                 findNavController(R.id.nav_host_fragment).popBackStack()
-            } */
+            }
             is UpdateCheckFragment -> {
                 // Back from the update check screen always goes to the dashboard instead of
                 // popping the back stack.

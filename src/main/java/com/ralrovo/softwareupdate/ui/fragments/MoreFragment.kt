@@ -13,6 +13,7 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
 
     private lateinit var binding: FragmentMoreBinding
     private var context: Context? = null
+    val mContext: Context? get() = context
 
     override fun onAttach(context: Context) {
         // Only the first context is kept; a later attach does not replace it.
@@ -30,9 +31,9 @@ class MoreFragment : BaseFragment(R.layout.fragment_more) {
         binding.layoutSetting.setOnClickListener(MoreMenuClickListener(this, 1))
 
 
-        // The remove-ads row is hidden whenever etc4Flag is set, but its click listener is still
+        // The remove-ads row is hidden whenever ETC_4 is set, but its click listener is still
         // attached below.
-        if (etc4Flag) {
+        if (isEtc4Enabled()) {
             binding.layoutRemoveAds.visibility = View.GONE
         } else
             binding.layoutRemoveAds.visibility = View.VISIBLE
