@@ -32,7 +32,7 @@ import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.FragmentSoftwareUpdateBinding
 import com.ralrovo.softwareupdate.model.AppDetail
-/* PENDING(issue 5): import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity */
+import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareGridAdapter
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareListAdapter
 import com.ralrovo.softwareupdate.utils.ChangeUI
@@ -506,9 +506,9 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
      */
     override fun onItemClick(pos: Int, v: View?) {
         if (!gridOn) {
-            /* PENDING(issue 5): AppDetailsActivity.start(requireActivity(), appsAdapterMain?.items?.get(pos)?.pkgName!!, type!!) */
+            AppDetailsActivity.start(requireActivity(), appsAdapterMain?.items?.get(pos)?.pkgName!!, type!!)
         } else {
-            /* PENDING(issue 5): AppDetailsActivity.start(requireActivity(), appsAdapterMain2?.appDetails?.get(pos)?.pkgName!!, type!!) */
+            AppDetailsActivity.start(requireActivity(), appsAdapterMain2?.appDetails?.get(pos)?.pkgName!!, type!!)
         }
         if (type == "Downloaded_Apps") {
             showAd("InstallApp", "itemclick")
