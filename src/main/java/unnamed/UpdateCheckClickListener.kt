@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
-/* PENDING(issue 6): import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity */
+import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.fragments.UpdateCheckFragment
 import engine.app.adshandler.AHandler
 import engine.app.analytics.logFragmentEvent
@@ -65,11 +65,11 @@ class UpdateCheckClickListener(
             else -> {
                 fragment.logFragmentEvent("UPDATE_OS")
                 // A null context skips the launch.
-                /* PENDING(issue 6): if (fragment.mContext != null) ShowToolsActivity.start(
+                if (fragment.mContext != null) ShowToolsActivity.start(
                     fragment.mContext!!,
                     9,
                     true
-                ) */
+                )
             }
         }
     }

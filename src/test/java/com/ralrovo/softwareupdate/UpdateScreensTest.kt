@@ -16,6 +16,7 @@ import com.drametix.versionupdate.database.AppDataBase
 import com.drametix.versionupdate.network.APIClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
+import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareGridAdapter
 import com.ralrovo.softwareupdate.utils.Preference
 import com.sun.net.httpserver.HttpServer
@@ -83,11 +84,15 @@ class UpdateScreensTest {
     }
 
     @Test
-    fun updateCentreCardsOpenTheAppListsAndThePurchasePage() {
+    fun updateCentreCardsOpenTheAppListOsInfoAndThePurchasePage() {
         scan()
         assertEquals(" +1 More", find<TextView>(R.id.tvInstallData).text.toString())
         find<View>(R.id.adsButton).performClick()
         assertEquals("engine.app.inapp.BillingListActivityNew", shadowOf(app).nextStartedActivity.component!!.className)
+        find<View>(R.id.cvOs).performClick()
+        val tools = shadowOf(app).nextStartedActivity
+        assertEquals(ShowToolsActivity::class.java.name, tools.component!!.className)
+        assertEquals(9, tools.getIntExtra("KEY_POSITION", -1))
 
         find<View>(R.id.cvInstall).performClick()
         idle()

@@ -15,7 +15,7 @@ import com.ralrovo.softwareupdate.base.BaseFragment
 import com.ralrovo.softwareupdate.databinding.ActivityShowToolsBinding
 import com.ralrovo.softwareupdate.ui.fragments.DeviceInformationFragment
 import com.ralrovo.softwareupdate.ui.fragments.PhoneOsFragment
-/* PENDING(issue 4): import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment */
+import com.ralrovo.softwareupdate.ui.fragments.SoftwareUpdateFragment
 import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment
 import engine.app.analytics.logAnalyticsEvent
 import unnamed.BackStackListener
@@ -39,15 +39,15 @@ class ShowToolsActivity : BaseActivity() {
                     try {
                         val isUninstalled = data.getBooleanExtra("isUninstalled", false)
                         if (isUninstalled) {
-                            /* PENDING(issue 4): if (currentFragment is SoftwareUpdateFragment) {
-                                (currentFragment as SoftwareUpdateFragment).resetSearchView()
-                            } */
+                            if (currentFragment is SoftwareUpdateFragment) {
+                                (currentFragment as SoftwareUpdateFragment).clearSearch()
+                            }
                         } else {
                             val isFromUpdate = data.getBooleanExtra("isFromUpdate", false)
                             if (isFromUpdate) {
-                                /* PENDING(issue 4): if (currentFragment is SoftwareUpdateFragment) {
-                                    (currentFragment as SoftwareUpdateFragment).resetSearchView()
-                                } */
+                                if (currentFragment is SoftwareUpdateFragment) {
+                                    (currentFragment as SoftwareUpdateFragment).clearSearch()
+                                }
                             }
                         }
                     } catch (e: Exception) {
