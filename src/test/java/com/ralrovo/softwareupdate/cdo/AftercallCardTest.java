@@ -10,6 +10,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.navigation.Navigation;
+
 import com.calldorado.Calldorado;
 import com.calldorado.CalldoradoApplication;
 import com.calldorado.ui.aftercall.CallerIdActivity;
@@ -69,9 +71,11 @@ public class AftercallCardTest {
             ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
             next = shadowOf(app).getNextStartedActivity();
         }
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("DL_Update_Found", next.getStringExtra("click_value"));
-        assertTrue(next.getBooleanExtra("fromCallRado", false));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(main.getFromCallRado());
+        assertEquals(R.id.updateCheckFragment,
+                Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
     }
 
     @Test
