@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -29,8 +30,16 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
+
+import com.sun.net.httpserver.HttpServer;
+
+import versionserver.VersionServer;
 
 /**
  * Starts the program the way a device does: the launcher intent goes to the real launcher
@@ -57,6 +66,9 @@ public class StartApp {
         icon(app.getPackageName());
         // background work (AsyncTask) runs at once, as if the device were fast
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        // the version server stand-in (stubs/versionserver) on this machine, and the setting that points at it
+        HttpServer server = VersionServer.start(0, Paths.get("stubs/versionserver/catalogue.properties"));
+        System.setProperty("versionupdate.server.url", "http://localhost:" + server.getAddress().getPort() + "/");
 
         Intent next = launcher();
         for (int step = 0; step < 20; step++) {
@@ -71,11 +83,32 @@ public class StartApp {
             open.add(controller);
             settle();
             print(controller.get());
-            user(controller.get());
+            // system screens the activity opened at its start come up first
             next = shadowOf(app).getNextStartedActivity();
+            while (next != null && next.getComponent() == null) next = systemScreen(next);
+            if (next == null) {
+                user(controller.get());
+                next = shadowOf(app).getNextStartedActivity();
+            }
             closeFinished();
         }
         say("(no further screen)");
+        server.stop(0);
+    }
+
+    /** Runs the services the app started, as the system does. */
+    private static void services() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent service;
+        while ((service = shadowOf(app).getNextStartedService()) != null) {
+            try {
+                Class<? extends Service> cls = Class.forName(service.getComponent().getClassName()).asSubclass(Service.class);
+                say("(service started: " + cls.getSimpleName() + ")");
+                Robolectric.buildService(cls, service).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                say("(no such service: " + service + ")");
+            }
+        }
     }
 
     private static Intent launcher() {
@@ -106,7 +139,14 @@ public class StartApp {
             try {
                 tap(sheet.getWindow().getDecorView(), R.id.allow_permission, "Allow");
                 print(activity);
-            } catch (RuntimeException e) {
+                // the scan runs on its own; the user waits a minute
+                for (int i = 0; i < 60; i++) {
+                    services();
+                    Thread.sleep(50);
+                    ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                }
+                print(activity);
+            } catch (RuntimeException | InterruptedException e) {
                 say("(the next screen is not built yet: " + e + ")");
             }
         }
@@ -153,14 +193,22 @@ public class StartApp {
         }
     }
 
-    private static void install(String pkg, int flags) {
+    private static void install(String pkg, int flags) throws IOException {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
         info.versionName = "1.0";
+        info.firstInstallTime = System.currentTimeMillis() - 30L * 24 * 3600 * 1000;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
         info.applicationInfo.flags = flags;
-        info.applicationInfo.name = pkg;
+        String last = pkg.substring(pkg.lastIndexOf('.') + 1);
+        info.applicationInfo.nonLocalizedLabel = Character.toUpperCase(last.charAt(0)) + last.substring(1);
+        // the package's APK, as a device has one for each installed app
+        File apk = File.createTempFile(pkg, ".apk");
+        apk.deleteOnExit();
+        Files.write(apk.toPath(), new byte[4096 + pkg.length() * 1024]);
+        info.applicationInfo.sourceDir = apk.getPath();
+        info.applicationInfo.publicSourceDir = apk.getPath();
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         icon(pkg);
     }
@@ -174,6 +222,7 @@ public class StartApp {
 
     /** Runs the main looper, timers included (the splash waits up to 5 s). */
     private static void settle() {
+        services();
         for (int i = 0; i < 7; i++) ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
     }
