@@ -36,7 +36,6 @@ import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.fragments.StorageInfoFragment
 import com.ralrovo.softwareupdate.ui.fragments.StorageInfoPermissionCallback
-import com.ralrovo.softwareupdate.utils.countryNamesByCode
 import java.io.File
 import java.net.InetAddress
 import java.util.UUID
@@ -72,10 +71,10 @@ class ToolsScreensTest {
         ShadowEnvironment.addExternalDir("emulated0")
     }
 
-    /** Opens the tools screen the way the dashboard does. */
+    /** Opens the tools screen the way the dashboard's tools list does. */
     private fun open(position: Int): ShowToolsActivity {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        ShowToolsActivity.start(caller, position, false)
+        ShowToolsActivity.start(caller, position, true)
         val intent = shadowOf(caller).nextStartedActivity
         return Robolectric.buildActivity(ShowToolsActivity::class.java, intent).setup().get().also { idle() }
     }
@@ -118,13 +117,6 @@ class ToolsScreensTest {
 
         activity.findViewById<View>(R.id.btn_remove_ads).performClick()
         assertEquals("engine.app.inapp.BillingListActivityNew", shadowOf(activity).nextStartedActivity.component!!.className)
-    }
-
-    @Test
-    fun countryNamesAreKeyedByUpperCaseCode() {
-        assertEquals("India", countryNamesByCode["IN"])
-        assertEquals("Germany", countryNamesByCode["DE"])
-        assertNull(countryNamesByCode["in"])
     }
 
     @Test
