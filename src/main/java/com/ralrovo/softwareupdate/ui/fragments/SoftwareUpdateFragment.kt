@@ -61,8 +61,8 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
      * 0 is all apps from the arguments, 1 is the saved updatedList and 2 is the saved pendingList.
      * reloadList picks its source from this value.
      */
-    private var selectedTab: Int = 0
-    private var type: String? = null
+    var selectedTab: Int = 0
+    var type: String? = null
     private var appsAdapterMain:SoftwareListAdapter? = null
     private var appsAdapterMain2:SoftwareGridAdapter? = null
     private var allAppsTab: TextView? = null
@@ -78,7 +78,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
     private var preference: Preference? = null
     private var allApps: ArrayList<AppDetail>? = null
     private var initialList: ArrayList<String?>? = null
-    private var filterDialog: BottomSheetDialog? = null
+    var filterDialog: BottomSheetDialog? = null
     private var pendingList: ArrayList<String?>? = null
     private var updatedList: ArrayList<String?>? = null
     /**
@@ -93,6 +93,15 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
     companion object {
         private const val TAG = "SoftwareUpdateFragment"
     }
+
+    // the names the filter sheet's listeners use
+    val mContext: Context? get() = context
+    var sortDescending: Boolean
+        get() = ascending
+        set(value) { ascending = value }
+    var gridMode: Boolean
+        get() = gridOn
+        set(value) { gridOn = value }
 
     override fun onViewCreated(p0: View, p1: Bundle?) {
         binding = FragmentSoftwareUpdateBinding.bind(p0)
