@@ -1,5 +1,6 @@
 package com.ralrovo.softwareupdate.details
 
+import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Intent
@@ -107,6 +108,22 @@ class MoreSettingsTest {
 
         val third = Robolectric.buildActivity(SettingActivity::class.java).setup().get().binding!!
         assertFalse(third.toggleButton.isChecked)
+    }
+
+    @Test
+    fun callerIdRowAsksForPermissionsThenForTheOverlayUntilGranted() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        activity.binding!!.rlCallerId.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_next).performClick()
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertEquals(172, asked.requestCode)
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(172, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        val overlay = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(175, overlay.requestCode)
+        while (shadowOf(activity).nextStartedActivityForResult != null) { }
+        shadowOf(activity).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null) // still refused: asked again
+        assertEquals(175, shadowOf(activity).nextStartedActivityForResult.requestCode)
     }
 
     @Test

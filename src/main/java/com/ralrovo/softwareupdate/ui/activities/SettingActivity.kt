@@ -172,6 +172,10 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
                 }
             }
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
 
         // 175: overlay permission
         if (requestCode == 175) {
