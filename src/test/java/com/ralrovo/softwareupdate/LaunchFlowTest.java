@@ -17,9 +17,11 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,6 +31,7 @@ import com.ralrovo.softwareupdate.receiver.AppBroadcastReceiver;
 import com.ralrovo.softwareupdate.receiver.MyAlarmReceiver;
 import com.ralrovo.softwareupdate.ui.activities.AskPermissionActivity;
 import com.ralrovo.softwareupdate.ui.activities.MainActivity;
+import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity;
 import com.ralrovo.softwareupdate.ui.activities.SplashActivity;
 import com.ralrovo.softwareupdate.utils.AppUtils;
 import com.ralrovo.softwareupdate.utils.Preference;
@@ -239,6 +242,13 @@ public class LaunchFlowTest {
         assertEquals(R.id.dashboardFragment,
                 Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
         assertEquals(1, new DataHubPreference(app).getCdoCount());
+        Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        settle();
+        assertEquals(R.id.moreFragment,
+                Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
         ShadowActivity.IntentForResult overlay = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(175, overlay.requestCode);
         // still refused: the result comes back to onActivityResult, which asks again
@@ -270,6 +280,11 @@ public class LaunchFlowTest {
         assertFalse(main.findViewById(R.id.llApp).isShown());
         RecyclerView tools = main.findViewById(R.id.mRecyclerView);
         assertEquals(app.getResources().getStringArray(R.array.dashboard_tool).length, tools.getAdapter().getItemCount());
+        while (nextStarted() != null) { }
+        tools.getChildAt(2).performClick();
+        Intent tool = nextStarted();
+        assertEquals(ShowToolsActivity.class.getName(), tool.getComponent().getClassName());
+        assertEquals(2, tool.getIntExtra("KEY_POSITION", -1));
 
         main.findViewById(R.id.btnPermission).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
