@@ -64,6 +64,11 @@ public class StartApp {
         install("com.google.android.youtube", ApplicationInfo.FLAG_SYSTEM | ApplicationInfo.FLAG_UPDATED_SYSTEM_APP);
         install("com.android.settings", ApplicationInfo.FLAG_SYSTEM);
         icon(app.getPackageName());
+        // the app's own APK, which a device has as for every installed app
+        File ownApk = File.createTempFile("app", ".apk");
+        ownApk.deleteOnExit();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName())
+                .applicationInfo.publicSourceDir = ownApk.getPath();
         // background work (AsyncTask) runs at once, as if the device were fast
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         // the version server stand-in (stubs/versionserver) on this machine, and the setting that points at it
