@@ -15,6 +15,7 @@ import com.drametix.versionupdate.AppPackageManager
 import com.drametix.versionupdate.database.AppDataBase
 import com.drametix.versionupdate.network.APIClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
 import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareGridAdapter
@@ -126,6 +127,11 @@ class UpdateScreensTest {
         idle()
         assertTrue(find<RecyclerView>(R.id.mRecyclerView).adapter is SoftwareGridAdapter)
         assertEquals(app.getString(R.string.update), rowText("Notes", R.id.tvButton))
+
+        rowView("Notes")!!.performClick()
+        val details = shadowOf(app).nextStartedActivity
+        assertEquals(AppDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals("com.example.notes", details.getStringExtra("PackageName"))
     }
 
     private fun scan() {
