@@ -2,6 +2,8 @@ package engine.app.server.v2;
 
 import android.content.Context;
 
+import engine.app.ui.AboutUsActivity;
+
 /**
  * Process-wide engine state: APP_LAUNCH_COUNT is this launch's number (1 on the first), counted
  * by EngineAppApplication; IS_LIVE picks the live engine server.
@@ -24,12 +26,8 @@ public class DataHubConstant {
         return APP_LAUNCH_COUNT;
     }
 
-    /** The engine's about page (named, as its class comes with another part of the engine). */
+    /** The engine's about page. */
     public Class<?> showAboutUsPage() {
-        try {
-            return Class.forName("engine.app.ui.AboutUsActivity");
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return AboutUsActivity.class;
     }
 }
