@@ -48,8 +48,8 @@ public class Slave {
     public static String PRIVACY_POLICY_URL = "https://ralrovo.example/privacy";
     public static String TERMS_URL = "https://ralrovo.example/terms";
 
-    /** Switches the app reads: ETC_1 the version request type, ETC_2 its interval in minutes, ETC_3 the permission-limit prompt, ETC_4 the hidden settings; "1" is on. */
-    public static String ETC_1 = "";
+    /** Switches the app reads: ETC_1 the version request type ("3" the version server, "2" the store page, other both), ETC_2 its interval in minutes, ETC_3 the permission-limit prompt, ETC_4 the hidden settings; "1" is on. */
+    public static String ETC_1 = "3";
     public static String ETC_2 = "";
     public static String ETC_3 = "";
     public static String ETC_4 = "";
