@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -12,6 +13,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.pnd.adshandler.R;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,18 +24,23 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNotificationManager;
 
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
+import engine.app.adshandler.AHandler;
 import engine.app.fcm.GCMPreferences;
 import engine.app.receiver.FirebaseAlarmReceiver;
 import engine.app.receiver.TopicAlarmReceiver;
-import engine.app.rest.request.DataRequest;
+import engine.app.server.v2.Slave;
+import engine.app.server.v4.AdsProviders;
 import engine.app.ui.MapperActivity;
 import engineserver.EngineServer;
 
@@ -53,18 +63,20 @@ public class EngineServerTest {
     }
 
     @Test
-    public void theInHouseRequestGetsTheBannerAnswer() {
+    public void theInHouseBannerShowsTheServersAnswer() {
         Application app = RuntimeEnvironment.getApplication();
-        String[] answer = new String[1];
-        EngineApiController controller = new EngineApiController(app, new Response() {
-            @Override public void onResponse(int slot, Object response) { answer[0] = slot + " " + response; }
-            @Override public void onError(int slot, String message) { answer[0] = "error " + message; }
-        }, 5);
-        controller.setPlacement("banner_rectangle");
-        controller.sendInhouseRequest(new DataRequest());
-        await(() -> answer[0] != null);
-        assertTrue(answer[0], answer[0].startsWith("5 {\"status\":\"0\",\"data\":{\"title\":\"Software Update\""));
-        assertNotEquals("NA", new GCMPreferences(app).getUniqueId());
+        ArrayList<AdsProviders> defaults = Slave.RECTANGLE_BANNER_providers;
+        Slave.RECTANGLE_BANNER_providers = new ArrayList<>(Arrays.asList(new AdsProviders("Inhouse_Banner_Rectangle", "")));
+        try {
+            Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+            ViewGroup holder = (ViewGroup) AHandler.getInstance().getBannerRectangle(activity, "UPDATE_PAGE_");
+            await(() -> holder.getChildCount() > 0);
+            TextView title = holder.findViewById(R.id.inhouse_text);
+            assertEquals("Software Update", title.getText().toString());
+            assertNotEquals("NA", new GCMPreferences(app).getUniqueId());
+        } finally {
+            Slave.RECTANGLE_BANNER_providers = defaults;
+        }
     }
 
     @Test
