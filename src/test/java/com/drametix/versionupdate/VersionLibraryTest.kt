@@ -50,13 +50,13 @@ class VersionLibraryTest {
     }
 
     @Test
-    fun serverAnswersKnownPackageAndNothingForUnknown() {
+    fun serverAnswersKnownPackageAndAnEmptyVersionForUnknown() {
         val answers = mutableListOf<String>()
         VersionManager.init(app, AppVersionListener { version, pkg, _, type, _ -> answers.add("$pkg $version $type") }, FrameLayout(app))
         VersionManager.checkAppUpdate("com.example.unknown", "1.0", "1")
         VersionManager.checkAppUpdate("com.example.notes", "1.0", "1")
-        waitFor { answers.isNotEmpty() }
-        assertEquals(listOf("com.example.notes 2.0.1 A"), answers)
+        waitFor { answers.size == 2 }
+        assertEquals(listOf("com.example.notes 2.0.1 A", "com.example.unknown  A"), answers.sorted())
     }
 
     @Test
