@@ -78,10 +78,16 @@ class UpdateScreensTest {
 
     @Test
     fun scanFromDashboardClassifiesAppsAndOpensUpdateCentre() {
+        // a sideloaded app that the catalogue doesn't hold: a check error, in neither list
+        install("com.example.ghost", "Ghost", "1.0")
+        // three saved apps fill fewer than the update centre's four slots: no "+N More"
+        Preference(app).setDownloadedApps(arrayListOf("com.example.notes", "com.example.weather", "com.whatsapp"))
         scan()
+        assertEquals("", find<TextView>(R.id.tvInstallData).text.toString())
         val preference = Preference(app)
         assertEquals(listOf("com.example.notes", "com.whatsapp"), preference.updateApps.sorted())
         assertEquals(listOf("com.example.game", "com.example.weather", app.packageName), preference.variesApps.sorted())
+        assertEquals("", AppPackageManager.foundVersions["com.example.ghost"])
     }
 
     @Test

@@ -108,10 +108,10 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
                     appCount = preference!!.downloadedApps.size
                 }
                 // Count of apps beyond the four preview slots; for example, 6 downloaded apps give
-                // "+2 More".
+                // "+2 More"; 4 or fewer leave the text as the layout sets it.
                 val more = appCount - 4
 
-                binding?.tvInstallData?.text = " +$more More"
+                if (more > 0) binding?.tvInstallData?.text = " +$more More"
                 binding?.tvInstallData?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
 
                 if (downloadedIconList != null) {
