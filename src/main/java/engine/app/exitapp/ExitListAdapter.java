@@ -9,8 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.pnd.adshandler.R;
 import app.pnd.adshandler.databinding.ExitListItemBinding;
 import app.pnd.adshandler.databinding.ExitType6AdapterViewBinding;
+
+import com.squareup.picasso.Picasso;
 
 import engine.app.server.v2.ExitAppListResponse;
 
@@ -53,6 +56,7 @@ public class ExitListAdapter extends RecyclerView.Adapter<ExitListAdapter.AppHol
     public void onBindViewHolder(@NonNull AppHolder holder, int position) {
         ExitAppListResponse app = apps.get(position);
         holder.name.setText(app.app_list_title);
+        Picasso.get().load(app.app_list_icon_src).placeholder(R.drawable.app_icon).into(holder.icon);
         holder.itemView.setOnClickListener(new ViewClickDispatcher(9, this, app));
     }
 

@@ -10,7 +10,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.widget.ImageView;
 import android.widget.RatingBar;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -18,12 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pnd.adshandler.R;
 
+import com.squareup.picasso.PicassoProvider;
+
 import engine.app.server.v2.ExitAppListResponse;
 import engine.app.server.v2.Slave;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,8 +64,14 @@ public class ExitScreensTest {
     }
 
     @Test
-    public void anAppOfTheAppItselfIsOpenedThroughTheExitMapperBroadcast() {
-        Slave.EXIT_APP_LIST = new ArrayList<>(Arrays.asList(app("Device info", "DL_DEVICE_INFO")));
+    public void anAppOfTheAppItselfIsOpenedThroughTheExitMapperBroadcast() throws Exception {
+        Robolectric.setupContentProvider(PicassoProvider.class); // the process start creates it on a device
+        File icon = File.createTempFile("icon", ".png");
+        icon.deleteOnExit();
+        ImageIO.write(new BufferedImage(7, 5, BufferedImage.TYPE_INT_RGB), "png", icon);
+        ExitAppListResponse deviceInfo = app("Device info", "DL_DEVICE_INFO");
+        deviceInfo.app_list_icon_src = icon.toURI().toString();
+        Slave.EXIT_APP_LIST = new ArrayList<>(Arrays.asList(deviceInfo));
         List<String> received = new ArrayList<>();
         Context context = org.robolectric.RuntimeEnvironment.getApplication();
         LocalBroadcastManager.getInstance(context).registerReceiver(new BroadcastReceiver() {
@@ -69,10 +84,20 @@ public class ExitScreensTest {
         RecyclerView list = activity.findViewById(R.id.exit_app_list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 1000);
+        ImageView shown = list.getChildAt(0).findViewById(R.id.app_icon);
+        // Picasso hands its results over in batches every 200 ms of the clock
+        for (long end = System.currentTimeMillis() + 10_000; !isIcon(shown) && System.currentTimeMillis() < end; Thread.sleep(20)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        assertTrue("the row shows the app's own icon", isIcon(shown));
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList("DL_DEVICE_INFO"), received);
         assertTrue(activity.isFinishing());
+    }
+
+    private static boolean isIcon(ImageView view) {
+        return view.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) view.getDrawable()).getBitmap().getWidth() == 7;
     }
 
     @Test
