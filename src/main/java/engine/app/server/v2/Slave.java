@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The engine's config. The engine server fills these fields; until it answers they keep these
+ * The engine's config values. Nothing asks the engine server for them, so they keep these
  * defaults, under which every path runs: an AdMob provider in each list, a launch ad on the first
  * launch and on every second one, the billing page once from the third launch on.
  */
