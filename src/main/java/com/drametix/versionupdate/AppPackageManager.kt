@@ -82,7 +82,7 @@ object AppPackageManager : AppVersionListener {
         // Set true at start and cleared in onVersionChanged once every app in the list has a
         // version.
         AppPackageManager.updateState.value=true
-        AppPackageManager.appList = appList
+        AppPackageManager.appList = ArrayList(appList)
 
         // The overlay permission picks the background service; without it the in-app frame layout
         // is used, and nothing starts when frameLayout is null.
@@ -229,9 +229,9 @@ object AppPackageManager : AppVersionListener {
 
     override fun onVersionChanged(versionName: String?, packageName: String?,lastSyncTime: Long,requestType:String?,webViewLoading:Boolean) {
         Log.e("AppPackageManager", "VersionName 01 $versionName ${packageName} ${appList?.size}/${foundVersions.size}")
-        // Listeners are called one at a time on the main thread; the bookkeeping below runs off
-        // it.
-        CoroutineScope(Dispatchers.Default).launch {
+        // Listeners are called one at a time on the main thread, and the bookkeeping below runs
+        // there too.
+        CoroutineScope(Dispatchers.Main).launch {
             listenersByPackage[packageName]?.forEach { listener ->
                 withContext(Dispatchers.Main) {
                     listener.onVersionChanged(versionName, packageName,lastSyncTime,requestType,webViewLoading)
