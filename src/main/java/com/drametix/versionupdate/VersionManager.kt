@@ -160,7 +160,7 @@ object VersionManager :
                     webViewThreadPool?.addToPriorityList(packageName)
                 } else {
                     if (appData != null) {
-                        val availableVersion = appData.availableVersion
+                        val availableVersion = appData.currentVersion
                         val versionCode = appData.versionCode
                         if (availableVersion != null && versionCode != null) {
                             Log.e(
@@ -517,7 +517,6 @@ object VersionManager :
                         } else if (!appData.webLoading) {
                             sendInstalledVersion(context, oPackageName)
                         } else {
-                            pendingResponseCount++
                             withContext(Dispatchers.Main) {
                                 appVersionListener?.onVersionChanged(
                                     appData.availableVersion,
@@ -526,6 +525,10 @@ object VersionManager :
                                     "D",
                                     appData.webLoading
                                 )
+                                pendingResponseCount++
+                                if (forceUpdate == true && pendingResponseCount == pendingApps.size) {
+                                    startThreadPool(pendingApps, mRootView)
+                                }
                             }
                         }
                     } else {
@@ -540,7 +543,6 @@ object VersionManager :
                             )
                             sendInstalledVersion(context, oPackageName)
                         } else {
-                            pendingResponseCount++
                             withContext(Dispatchers.Main) {
                                 appVersionListener?.onVersionChanged(
                                     appData.availableVersion,
@@ -549,6 +551,10 @@ object VersionManager :
                                     "D",
                                     appData.webLoading
                                 )
+                                pendingResponseCount++
+                                if (forceUpdate == true && pendingResponseCount == pendingApps.size) {
+                                    startThreadPool(pendingApps, mRootView)
+                                }
                             }
                         }
                     }
@@ -593,7 +599,7 @@ object VersionManager :
                         "Varies with device"
                     )
                 ) {
-                    updateAppDataNew(appDetails, "G")
+                    updateAppData(packageName, oldVersion, "G")
                     return@launch
                 }
                 var timeStamp = System.currentTimeMillis()
