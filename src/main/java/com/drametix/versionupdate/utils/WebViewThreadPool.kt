@@ -87,7 +87,7 @@ class WebViewThreadPool(
     }
 
     private suspend fun checkViewValidations(packageName: String){
-        val appData = dbManager.findAppData(packageName)
+        val appData = withContext(Dispatchers.IO) { dbManager.findAppData(packageName) }
         if (appData != null) {
             when {
                 // A null or nonzero variesDeviceCount is reported as "Varies with device" with no
@@ -171,15 +171,15 @@ class WebViewThreadPool(
     }
 
     private fun addPriorityListInQueue() {
-        CoroutineScope(Dispatchers.IO).launch {
-            // Priority packages wait until no web view is in the list; the head is removed only
-            // after its check has run.
+        CoroutineScope(Dispatchers.Main).launch {
+            // Priority packages wait until no web view is in the list; the head is removed
+            // before its check runs.
             if (webViews.size < 1) {
                 if (priorityList.size > 0) {
                     val packageName = priorityList[0]
-                    checkViewValidations(packageName)
-
                     priorityList.remove(packageName)
+
+                    checkViewValidations(packageName)
                 }
             }
         }
@@ -187,7 +187,7 @@ class WebViewThreadPool(
 
     private fun addWebViewInQueue() {
         Log.e("VersionService", "addWebViewInQueue  " + appIndex + " " + appsList.size + " " + priorityList.size )
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             if (appIndex < appsList.size) {
                 if (loadingCount < 1) {
                     val packageName = appsList[appIndex]
@@ -216,7 +216,7 @@ class WebViewThreadPool(
         // is stored.
         aboutClickTag = defaultSharedPreferences.getString("ABOUT_CLICK_TAG", "VfPpkd-Bz112c-LgbsSe yHy1rc eT1oJ QDwDD mN1ivc VxpoF")
         versionTag = versionPreference?.sharedPreferences?.getString("VERSION_TAG", "reAt0")
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             for (app in 0 until appsList.size) {
                 Log.e("VersionService", "startAddingViews applist size " + app + " " + loadingCount + " " +  System.currentTimeMillis())
                 // Packages are only checked while nothing is loading; the rest of the list is left
@@ -224,8 +224,9 @@ class WebViewThreadPool(
                 if (loadingCount < 1) {
                     Log.d("VersionService", "WebView0 " + app + "counter "+ loadingCount)
                     val packageName = appsList[app]
-                    checkViewValidations(packageName)
                     appIndex++
+                    checkViewValidations(packageName)
+                    break
                 }
             }
         }
