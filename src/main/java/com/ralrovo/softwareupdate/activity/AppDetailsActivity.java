@@ -258,7 +258,7 @@ public class AppDetailsActivity extends BaseActivity {
                     height += expandableList.getDividerHeight();
                 }
 
-                expandableList.getLayoutParams().height = expandableList.getChildCount();
+                expandableList.getLayoutParams().height = height;
 
             }
 
@@ -296,9 +296,8 @@ public class AppDetailsActivity extends BaseActivity {
 
             public void onClick(View v) {
                 AnalyticsHelper.logEvent(AppDetailsActivity.this, "Details_uninstall_button_" + type);
-                // The package is marked before the uninstall dialog returns. Request code 75 sends
+                // The package is marked in onActivityResult once it is gone. Request code 75 sends
                 // the result to onActivityResult.
-                updateCache.markUninstalled(packageName);
                 System.out.println("here is uninstall  " + packageName);
                 Intent intent = new Intent(Intent.ACTION_DELETE);
                 intent.setData(Uri.parse("package:" + packageName));
@@ -483,7 +482,7 @@ public class AppDetailsActivity extends BaseActivity {
             height += listItem.getMeasuredHeight();
         }
         ViewGroup.LayoutParams params = listview.getLayoutParams();
-        params.height = height + (listview.getDividerHeight() * (adapter.getCount() - 1));
+        params.height = height + (listview.getDividerHeight() * Math.max(0, adapter.getCount() - 1));
         listview.setLayoutParams(params);
     }
 
@@ -549,6 +548,12 @@ public class AppDetailsActivity extends BaseActivity {
 
         // 75: uninstall request
         if (requestCode == 75) {
+            try {
+                getPackageManager().getPackageInfo(packageName, 0);
+                return;
+            } catch (PackageManager.NameNotFoundException e) {
+                updateCache.markUninstalled(packageName);
+            }
             Intent resultintent = new Intent();
             resultintent.putExtra("isUninstalled", true);
             setResult(RESULT_OK, resultintent);
