@@ -125,6 +125,7 @@ public class SettingActivity extends BaseActivity {
                 } else {
                     // The toggle is disabled
                     prefs.setNotificationEnabled(false);
+                    radioGroup.setVisibility(View.GONE);
                     System.out.println("Notification Services Stop");
                 }
             }
@@ -197,6 +198,7 @@ public class SettingActivity extends BaseActivity {
     @Override
     public void onStop() {
         super.onStop();
+        selectedRadio = prefs.getIntervalIndex();
 
         if(selectedRadio==0){
             dailyRadio.setChecked(true);
