@@ -211,9 +211,11 @@ public class SoftwareUpdateActivity extends BaseActivity implements UpdateCallba
         // The adapter is attached only when at least one list has entries. Otherwise the scan
         // prompt opens and the pager stays without an adapter until refreshTabs runs.
         if ((fixUpdates != null && fixUpdates.size() > 0) || (tentativeUpdates != null && tentativeUpdates.size() > 0)) {
-            System.out.println("SoftwareUpdateActivity.onResume " + fixUpdates.size() + " " + tentativeUpdates.size());
-            tabLayout.getTabAt(0).setText(getString(R.string.fix_update) + "(" + fixUpdates.size() + ")");
-            tabLayout.getTabAt(1).setText(getString(R.string.tenative_update) + "(" + tentativeUpdates.size() + ")");
+            int fixCount = fixUpdates != null ? fixUpdates.size() : 0;
+            int tentativeCount = tentativeUpdates != null ? tentativeUpdates.size() : 0;
+            System.out.println("SoftwareUpdateActivity.onResume " + fixCount + " " + tentativeCount);
+            tabLayout.getTabAt(0).setText(getString(R.string.fix_update) + "(" + fixCount + ")");
+            tabLayout.getTabAt(1).setText(getString(R.string.tenative_update) + "(" + tentativeCount + ")");
             tabLayout.getTabAt(0).select();
 
             viewPager.setAdapter(pagerAdapter);
