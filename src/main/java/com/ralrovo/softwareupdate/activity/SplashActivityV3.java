@@ -107,7 +107,7 @@ public class SplashActivityV3 extends BaseActivity {
 
         AdManager.getInstance().initSplash(this, () -> {
             // On first launch the SDK callback does nothing, and the start tap decides instead.
-            if (!adHelper.isFirstLaunch()) {
+            if (!adHelper.isFirstLaunch() && !started) {
                 proceed(false);
                 try {
                     if (handler != null) {
@@ -139,6 +139,7 @@ public class SplashActivityV3 extends BaseActivity {
         });
 
         startLayout.setOnClickListener(view -> {
+            if (started) return;
             AnalyticsHelper.logEvent(this, "SPLASH_LETS_START");
             proceed(true);
             adHelper.setFirstLaunch(false);
