@@ -357,7 +357,7 @@ abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
                     cameraInfoList.add(CameraInfo(context.getString(R.string.auto_focus_modes), focus_modes_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.effects), effect_modes_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.scene_modes), scene_modes_str))
-                    cameraInfoList.add(CameraInfo(context.getString(R.string.video_stabilization_modes), if (video_stabilization_modes_str == "1") "On" else "Off"))
+                    cameraInfoList.add(CameraInfo(context.getString(R.string.video_stabilization_modes), if (videoStabilizationModes?.contains(CameraCharacteristics.CONTROL_VIDEO_STABILIZATION_MODE_ON) == true) "On" else "Off"))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.auto_white_balance_modes), awb_modes_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.maximum_auto_exposure_regions), max_regions_ae_str))
                     cameraInfoList.add(CameraInfo(context.getString(R.string.maximum_auto_focus_regions), max_regions_af_str))
@@ -436,9 +436,9 @@ abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
         // On older versions it is the manufacturer and model joined by one space, for example
         // "Maker Model1".
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            // The !! turns a null from the setting lookup into a NullPointerException instead of
-            // returning null.
-            Settings.Global.getString(activity?.contentResolver, "device_name")!!
+            // A null from the setting lookup falls back to the manufacturer and model.
+            Settings.Global.getString(activity?.contentResolver, "device_name")
+                ?: AdUtils2.concat(Build.MANUFACTURER, " ", Build.MODEL)
         } else {
             AdUtils2.concat(Build.MANUFACTURER, " ", Build.MODEL)
         }
