@@ -155,6 +155,7 @@ public class TransLaunchFullAdsActivity extends BaseActivity {
                 // An empty value turns the repeat rule off. Example: "3" shows an ad on launches
                 // 3, 6, 9 and so on.
                 if (repeatFullAds != null && !repeatFullAds.equalsIgnoreCase("")
+                        && Utils.toInt(Slave.LAUNCH_REPEAT_FULL_ADS) != 0
                         && DataHubConstant.APP_LAUNCH_COUNT % Utils.toInt(Slave.LAUNCH_REPEAT_FULL_ADS) == 0) {
                     PrintLog.print("handle launch trans fullads repeat..");
                     handler.showFullAds(this, callback);
