@@ -214,6 +214,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
             apks.add(deviceMedia);
         }
+        cursor.close();
     }
 
     public final void searchArchives() {
@@ -223,6 +224,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         String[] projection = DataManager.fileProjection;
 
         archives = new ArrayList();
+        if (cursor != null) cursor.close();
 
         int count1 = 0;
 
@@ -251,6 +253,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         }
 
         selection = MediaStore.Files.FileColumns.MIME_TYPE + "=?";
+        cursor.close();
         selectionArgs = new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(archiveExtensions[1])};
         sortOrder = MediaStore.Files.FileColumns.DATE_ADDED + " DESC";
 
@@ -416,6 +419,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         String selection = MediaStore.Audio.Media.IS_MUSIC + " != 0";
         String[] selectionArgs = null;
         String sortOrder = MediaStore.Audio.Media.DATE_ADDED + " DESC";
+        if (cursor != null) cursor.close();
 
         cursor = contentResolver.query(
                 queryUri,
@@ -491,6 +495,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         String[] selectionArgs = new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(documentExtensions[0])};
         // Results are grouped by documentExtensions order: doc, docx, ppt, pptx, xls. No sort
         // order is given, so order within a group is up to the provider.
+        if (cursor != null) cursor.close();
         cursor = contentResolver.query(searchUri, projection, selection, selectionArgs, null);
         count1 = cursor.getCount();
 
@@ -500,6 +505,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         }
 
         System.out.println("<<<checking MainActivity.searchText()doc " + cursor.getCount());
+        cursor.close();
         cursor = context.getContentResolver().query(searchUri, projection, selection,
                 new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(documentExtensions[1])}, null);
         count1 += cursor.getCount();
@@ -510,6 +516,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         }
 
         System.out.println("<<<checking MainActivity.searchText()docx " + cursor.getCount());
+        cursor.close();
         cursor = context.getContentResolver().query(searchUri, projection, selection,
                 new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(documentExtensions[2])}, null);
         count1 += cursor.getCount();
@@ -520,6 +527,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         }
 
         System.out.println("<<<checking MainActivity.searchText()ppt " + cursor.getCount());
+        cursor.close();
         cursor = context.getContentResolver().query(searchUri, projection, selection,
                 new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(documentExtensions[3])}, null);
         count1 += cursor.getCount();
@@ -530,6 +538,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         }
 
         System.out.println("<<<checking MainActivity.searchText()pptx " + cursor.getCount());
+        cursor.close();
         cursor = context.getContentResolver().query(searchUri, projection, selection,
                 new String[]{MimeTypeMap.getSingleton().getMimeTypeFromExtension(documentExtensions[4])}, null);
         count1 += cursor.getCount();
@@ -652,6 +661,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
         // Sorted by DATE_TAKEN descending. SQLite treats NULL as the smallest value, so images
         // with no date taken come last.
+        if (cursor != null) cursor.close();
         cursor = context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                 DataManager.imageProjection, null, null, MediaStore.Images.Media.DATE_TAKEN + " DESC");
 
@@ -695,6 +705,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
         // Only rows whose MIME type equals the type MimeTypeMap gives for "pdf" are returned.
         pdfs = new ArrayList();
+        if (cursor != null) cursor.close();
 
         Uri collection = MediaStore.Files.getContentUri("external");
         String[] projection = DataManager.fileProjection;
@@ -756,6 +767,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
                 apks.add(deviceMedia);
             }
         }
+        cursor.close();
     }
 
     public final void searchTextFiles() {
@@ -774,6 +786,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
         // A null sort order leaves row order up to the provider. Groups come in textExtensions
         // order: txt, csv, xml.
         String sortOrder = null;
+        if (cursor != null) cursor.close();
 
 
         cursor = contentResolver.query(
@@ -793,6 +806,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
             textFiles.add(deviceMedia);
         }
 
+        cursor.close();
         cursor = contentResolver.query(
                 queryUri,
                 projection,
@@ -812,6 +826,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
             textFiles.add(deviceMedia);
         }
 
+        cursor.close();
         cursor = contentResolver.query(
                 queryUri,
                 projection,
@@ -837,6 +852,7 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
     public final void searchVideos() {
         videos = new ArrayList();
+        if (cursor != null) cursor.close();
         cursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
                 DataManager.videoProjection, null, null, MediaStore.Video.Media.DATE_TAKEN + " DESC");
         while (cursor.moveToNext()) {
