@@ -77,8 +77,8 @@ public class SearchCore {
                 for (File file : files) {
                     addResult(file);
 
-                    // Limits are checked only after a match, so directories without matches never
-                    // end the search early.
+                    // Limits are checked after a match here and after each subdirectory below, so
+                    // a limit reached deeper in the tree also ends the parent levels.
                     if (maxResults > 0 && resultCount >= maxResults)
                         return;
 
@@ -96,6 +96,10 @@ public class SearchCore {
                             file.canRead() &&
                             !root.getAbsolutePath().startsWith(file.getAbsolutePath()))
                         searchDirectory(file);
+
+                    if ((maxResults > 0 && resultCount >= maxResults)
+                            || (timeLimit > 0 && System.nanoTime() - startTime > timeLimit))
+                        return;
                 }
             }
 
