@@ -134,7 +134,9 @@ open class AskPermissionActivity : BaseActivity() {
             if (grantResults.isNotEmpty()&&grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 refreshPermissionState()
                 skipButton.visibility = View.VISIBLE
-                checkOverlayPermission()
+                if (!AppUtils.hasRequiredPermissions(this)) {
+                    checkOverlayPermission()
+                }
             }
 
             if (grantResults.isNotEmpty()) {
