@@ -436,7 +436,7 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
             if (grantResults.isNotEmpty()) {
                 // Only the first permission's result decides whether the overlay request follows
                 // straight away.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && !AppUtils.hasRequiredPermissions(this)) {
                     requestOverlayPermission()
                 }
             }
