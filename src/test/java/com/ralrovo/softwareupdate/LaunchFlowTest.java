@@ -175,6 +175,17 @@ public class LaunchFlowTest {
     }
 
     @Test
+    public void returningUserWithoutConsentGetsTheTermsAndTheStartButton() {
+        new GCMPreferences(app).setFirstTime(false);
+
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(splash.findViewById(R.id.layout_tnc).isShown());
+        settle();
+        assertTrue(splash.findViewById(R.id.layoutStart).isShown());
+        assertNull(nextStarted());
+    }
+
+    @Test
     public void permissionsScreenSkipsOnToTheLaunchScreenAndDoesNotComeBack() {
         ActivityController<AskPermissionActivity> c = Robolectric.buildActivity(AskPermissionActivity.class).setup();
         AskPermissionActivity ask = c.get();

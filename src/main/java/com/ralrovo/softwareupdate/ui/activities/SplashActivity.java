@@ -149,7 +149,7 @@ public class SplashActivity extends BaseActivity implements OnBannerAdsIdLoaded 
                 adsbanner.removeAllViews();
                 adsbanner.addView(adsContainer);
 
-                if (gcmPreferences.isFirsttime()) {
+                if (gcmPreferences.isFirsttime() || !isEulaAndPrivacyAccepted()) {
                     // everything is loaded. Let's wait with the splash for X seconds or until an interstitial is loaded.
                     timeoutHandler = new Handler(Looper.getMainLooper());
                     timeoutHandler.postDelayed(showSplashRunnable, 5_000);
@@ -159,8 +159,8 @@ public class SplashActivity extends BaseActivity implements OnBannerAdsIdLoaded 
 
                     // everything is loaded. Let's wait with the splash for X seconds or until an interstitial is loaded.
                     launchHandler = new Handler();
-                    // A returning user is sent on after five seconds even if the ads never report
-                    // back.
+                    // A returning user with consent given is sent on after five seconds even if
+                    // the ads never report back.
                     launchHandler.postDelayed(launchAppRunnable, 5_000);
                 }
 
@@ -244,7 +244,7 @@ public class SplashActivity extends BaseActivity implements OnBannerAdsIdLoaded 
 
 
         // if banner is loaded and it's not first time.. open the dashboard..
-        if (!activity.gcmPreferences.isFirsttime()) {
+        if (!activity.gcmPreferences.isFirsttime() && activity.isEulaAndPrivacyAccepted()) {
             if (activity.bannerLoaded) {
                 try {
                     System.out.println("SplashActivity.openDashboardThroughBannerLoaded 002");
@@ -322,7 +322,7 @@ public class SplashActivity extends BaseActivity implements OnBannerAdsIdLoaded 
             }
         }
 
-        if (!gcmPreferences.isFirsttime() && interstitialLoaded) {
+        if (!gcmPreferences.isFirsttime() && isEulaAndPrivacyAccepted() && interstitialLoaded) {
             launchApp();
             try {
                 if (launchHandler != null) {
