@@ -27,7 +27,7 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
     lateinit var filteredList: ArrayList<AppDetail>
     /**
      * Maps a package name to the position where it was first bound. onVersionChanged uses it to
-     * find which row to update.
+     * ignore answers for packages that were never requested.
      */
     lateinit var positionByPackage: LinkedHashMap<String, Int>
     var appDetails: ArrayList<AppDetail>? = null
@@ -42,11 +42,11 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
         isForced: Boolean
     ) {
         // A version answer for a package that was never requested is ignored. A null pkg throws
-        // here. A stored position past the current list size, which can happen after a filter
-        // shrank the list, is skipped.
+        // here. The row is looked up by package in the current list, and a package that is not
+        // in it, which can happen after a filter shrank the list, is skipped.
         if (positionByPackage.containsKey(pkg!!)) {
-            val key = positionByPackage[pkg]!!
-            if (key < appDetails!!.size) {
+            val key = appDetails!!.indexOfFirst { it.pkgName == pkg }
+            if (key >= 0) {
                 appDetails!![key].availableVersion = version
                 appDetails!![key].lastSyncTime = reqid
                 // A null or empty version still stores availableVersion and lastSyncTime and
@@ -79,8 +79,8 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
                 filteredList = ArrayList()
 
                 if (constraint.isEmpty()) {
-                    filterResults.count = appDetails!!.size
-                    filterResults.values = appDetails
+                    filterResults.count = originalList.size
+                    filterResults.values = originalList
                 } else {
                     // Lowercasing with Locale.ROOT keeps the case-insensitive substring match
                     // independent of the device language.
@@ -112,7 +112,7 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
                 // shown and appDetails is cleared.
                 if (filterResults.values != null || filterResults.count > 0) {
                     appDetails = filterResults.values as ArrayList<AppDetail>
-                    appDetails = ArrayList(filteredList)
+                    appDetails = ArrayList(filterResults.values as ArrayList<AppDetail>)
                     notifyDataSetChanged()
                     if ((fragment as SoftwareUpdateFragment).noDataText != null)
                         (fragment as SoftwareUpdateFragment).noDataText!!.visibility = View.GONE
@@ -172,8 +172,7 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
                     e.printStackTrace()
                 }
             }
-            // While no version answer has set versionType, the button text and colour are left
-            // untouched.
+            // While no version answer has set versionType, the button shows the check state.
             if (appDetail.versionType != null) {
                 val isNeedToUpdate = appDetail.versionType == "UpdateAvailable"
                 val tvButton = customViewHolder.actionButton
@@ -186,6 +185,11 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
                     tvButton.isSelected = false
                     tvButton.setTextColor(fragment.resources.getColor(R.color.colorGreen))
                 }
+            } else {
+                val tvButton = customViewHolder.actionButton
+                tvButton.text = fragment.context?.resources?.getString(R.string.check)
+                tvButton.isSelected = false
+                tvButton.setTextColor(fragment.resources.getColor(R.color.colorGreen))
             }
             customViewHolder.container.setOnClickListener(
                 SoftwareAdapterClickListener(
