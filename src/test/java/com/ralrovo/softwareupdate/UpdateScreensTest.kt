@@ -19,6 +19,7 @@ import com.ralrovo.softwareupdate.ui.activities.AppDetailsActivity
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
 import com.ralrovo.softwareupdate.ui.activities.ShowToolsActivity
 import com.ralrovo.softwareupdate.ui.adapter.SoftwareGridAdapter
+import com.ralrovo.softwareupdate.ui.adapter.SoftwareListAdapter
 import com.ralrovo.softwareupdate.utils.Preference
 import com.sun.net.httpserver.HttpServer
 import engine.app.server.v2.Slave
@@ -59,6 +60,7 @@ class UpdateScreensTest {
         // the library's state lives as long as the process: a new one starts with no scan done
         AppPackageManager.updateState.value = true
         AppPackageManager.syncedCount = 0
+        AppPackageManager.lastPackageName = null
         install("com.example.notes", "Notes", "1.0")
         install("com.example.weather", "Weather", "1.4.0")
         install("com.whatsapp", "WhatsApp", "2.24.1")
@@ -138,6 +140,20 @@ class UpdateScreensTest {
         val details = shadowOf(app).nextStartedActivity
         assertEquals(AppDetailsActivity::class.java.name, details.component!!.className)
         assertEquals("com.example.notes", details.getStringExtra("PackageName"))
+    }
+
+    @Test
+    fun everyAdSlotOfALongAppListHoldsAPlaceholder() {
+        val packages = (1..24).map { "com.example.app$it" }
+        packages.forEach { install(it, it, "1.0") }
+        Preference(app).setDownloadedApps(ArrayList(packages))
+        scan()
+        find<View>(R.id.cvInstall).performClick()
+        waitFor { find<RecyclerView?>(R.id.mRecyclerView)?.adapter is SoftwareListAdapter }
+        val rows = (find<RecyclerView>(R.id.mRecyclerView).adapter as SoftwareListAdapter).items
+        // 24 apps and an ad slot at 0, 8, 16 and 24
+        assertEquals(28, rows.size)
+        assertEquals(listOf(0, 8, 16, 24), rows.indices.filter { rows[it].pkgName == "demo" })
     }
 
     private fun scan() {

@@ -47,7 +47,6 @@ class SoftwareListAdapter(
     private val fragment: Fragment = fragment
     val clickListener: RecyclerViewClickListener = clickListener
     private val appViewType = 1
-    private var filteredItems: ArrayList<AppDetail>? = null
     var items: ArrayList<AppDetail> = ArrayList(list)
     private val originalItems: ArrayList<AppDetail> = ArrayList(list)
     private val positionByPackage: MutableMap<String, Int> = mutableMapOf()
@@ -55,12 +54,14 @@ class SoftwareListAdapter(
     init {
         // placeholder rows that are later filled with ad banners
         if (fragment.requireContext() != null && !Slave.hasPurchased(fragment.requireContext())) {
-            // The range is fixed at the starting size. Each insertion shifts later rows by one, so
+            // The range follows the growing list. Each insertion shifts later rows by one, so
             // the check runs against positions in the growing list.
-            for (i in 0 until items.size) {
+            var i = 0
+            while (i < items.size) {
                 if (UpdateUtils.isMultipleOfEight(i)) {
                     items.add(i, createDemoDetail())
                 }
+                i++
             }
         }
     }
@@ -68,17 +69,17 @@ class SoftwareListAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Filter runs this on a worker thread. It fills filteredItems, which publishResults
-             * later reads on the UI thread.
+             * Filter runs this on a worker thread. It fills a local list, which publishResults
+             * later reads from the results on the UI thread.
              */
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results = FilterResults()
-                filteredItems = ArrayList()
-                // An empty query returns the current rows, placeholders included. A non-empty
+                val filteredItems = ArrayList<AppDetail>()
+                // An empty query returns all original rows. A non-empty
                 // query searches originalItems, which never hold placeholders.
                 if (constraint.isEmpty()) {
-                    results.count = items.size
-                    results.values = items
+                    results.count = originalItems.size
+                    results.values = originalItems
                 } else {
                     val filterString = constraint.toString().lowercase(Locale.ROOT)
                     for (i in originalItems.indices) {
@@ -93,10 +94,10 @@ class SoftwareListAdapter(
                             appDetail.installDate = originalItems[i].installDate
                             appDetail.pkgName = originalItems[i].pkgName
                             appDetail.icon = originalItems[i].icon
-                            filteredItems!!.add(appDetail)
+                            filteredItems.add(appDetail)
                             // count and values are set only once a row matches. With no match,
                             // values stays null and publishResults takes the no-data branch.
-                            results.count = filteredItems!!.size
+                            results.count = filteredItems.size
                             results.values = filteredItems
                         }
                     }
@@ -112,9 +113,9 @@ class SoftwareListAdapter(
                     notifyDataSetChanged()
                 } else {
                     items = results.values as ArrayList<AppDetail>
-                    // This replaces items again with a copy of filteredItems and re-inserts
+                    // This replaces items again with a copy of the results and re-inserts
                     // placeholders, so the assignment above is overwritten.
-                    updateItems(filteredItems!!)
+                    updateItems(results.values as ArrayList<AppDetail>)
                     (fragment as SoftwareUpdateFragment).noDataText?.visibility = View.GONE
                     (fragment as SoftwareUpdateFragment).recyclerView?.visibility = View.VISIBLE
                 }
@@ -165,11 +166,13 @@ class SoftwareListAdapter(
         fragment.requireContext() ?: return
         items = ArrayList(list)
         if (!Slave.hasPurchased(fragment.requireContext())) {
-            // itemCount is read once here, from the fresh copy, before any insertion.
-            for (i in 0 until itemCount) {
+            // The range follows the growing list, as in init.
+            var i = 0
+            while (i < items.size) {
                 if (UpdateUtils.isMultipleOfEight(i)) {
                     items.add(i, createDemoDetail())
                 }
+                i++
             }
         }
         notifyDataSetChanged()
@@ -217,7 +220,7 @@ class SoftwareListAdapter(
                     model.isLoading = false
 
                     // Only the first position bound for a package is kept. onVersionChanged
-                    // updates whatever row sits at that position.
+                    // looks up the package's current row.
                     if (!positionByPackage.containsKey(model.pkgName)) {
                         positionByPackage[model.pkgName!!] = position
                     }
@@ -230,8 +233,8 @@ class SoftwareListAdapter(
                     }
                 }
 
-                // The button is restyled only once a version result has set versionType.
-                model.versionType?.let {
+                // Rows without a version result get the check styling.
+                run {
                     val isUpdateAvailable = model.versionType == "UpdateAvailable"
                     holder.buttonText?.apply {
                         if(isUpdateAvailable) {
@@ -300,10 +303,10 @@ class SoftwareListAdapter(
     override fun onVersionChanged(availableVersion: String?, pkgName: String?, syncTime: Long, packageVersion: String?, isLatest: Boolean) {
         // A null pkgName throws here.
         if (positionByPackage.containsKey(pkgName!!)) {
-            val position = positionByPackage[pkgName]!!
-            // The list may have shrunk since the position was recorded, for example after
+            val position = items.indexOfFirst { it.pkgName == pkgName }
+            // The package may no longer be listed, for example after
             // filtering.
-            if(position < items.size) {
+            if(position >= 0) {
                 items[position].apply {
                     this.availableVersion = availableVersion
                     lastSyncTime = syncTime
