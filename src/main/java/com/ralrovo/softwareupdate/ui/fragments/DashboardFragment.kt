@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Html
+import android.text.TextUtils
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView
@@ -148,7 +149,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard), RecyclerVie
             // Counts packages beyond the five slots. For example, 8 saved apps gives 3 and shows
             // "+3 More"; 5 or fewer leaves the text as the layout sets it.
             val count = preference!!.getDownloadedApps().size - 5
-            if(count > 0) binding?.appUpdateLayout?.tvAppCount?.text = " " + Html.fromHtml("<u>+${count} More</u>")
+            if(count > 0) binding?.appUpdateLayout?.tvAppCount?.text = TextUtils.concat(" ", Html.fromHtml("<u>+${count} More</u>"))
         }
 
         binding?.mRecyclerView?.setLayoutManager(LinearLayoutManager(context))
