@@ -167,7 +167,7 @@ class ToolsScreensTest {
         val activity = openItem(3)
 
         assertEquals("45.00%", activity.text(R.id.batteryStatus))
-        assertEquals("4 Volt", activity.text(R.id.batteryVoltage))
+        assertEquals("4.35 Volt", activity.text(R.id.batteryVoltage))
         assertEquals("Overheat", activity.text(R.id.batteryHealth))
         assertEquals("31.5°C", activity.text(R.id.batteryTemp))
     }

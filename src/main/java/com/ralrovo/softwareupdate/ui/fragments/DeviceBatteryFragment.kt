@@ -44,8 +44,8 @@ class DeviceBatteryFragment : BaseFragment(R.layout.fragment_device_battery) {
             ?: -1).toFloat() / (batteryIntent?.getIntExtra(BatteryManager.EXTRA_SCALE, -1) ?: -1) * 100
 
         val health = batteryIntent?.getIntExtra(BatteryManager.EXTRA_HEALTH, -1) ?: -1
-        // Voltage arrives in millivolts; integer division drops the fraction, so 4350 shows as 4
-        // Volt.
+        // Voltage arrives in millivolts; dividing by 1000.0 keeps the fraction, so 4350 shows as
+        // 4.35 Volt.
         val voltage = batteryIntent?.getIntExtra(BatteryManager.EXTRA_VOLTAGE, -1) ?: -1
         var status = ""
         // Health codes not listed here, such as unknown, leave status empty.
@@ -73,7 +73,7 @@ class DeviceBatteryFragment : BaseFragment(R.layout.fragment_device_battery) {
         // These locals shadow the properties of the same names, so this. is needed to store into
         // the fields; the default locale may format the decimal with a comma.
         this.level = String.format("%.2f", level) + "%"
-        this.voltage = (voltage / 1000).toString() + " Volt"
+        this.voltage = (voltage / 1000.0).toString() + " Volt"
         this.status = status
         this.temperature = (temp / 10.0).toString() + "°C"
 
