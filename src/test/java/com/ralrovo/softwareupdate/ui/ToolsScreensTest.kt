@@ -110,8 +110,7 @@ class ToolsScreensTest {
 
         assertEquals(Build.MODEL, activity.text(R.id.namePhoneModel))
         assertEquals(Build.MANUFACTURER, activity.text(R.id.nameDeviceMaker))
-        // API 35 is past the screen's table
-        assertEquals("Not Found", activity.text(R.id.nameAndroidOs))
+        assertEquals("Android 15", activity.text(R.id.nameAndroidOs))
         assertEquals("in (India)", activity.text(R.id.nameCountryISO))
         assertEquals(7, activity.findViewById<RecyclerView>(R.id.mRecyclerView).adapter!!.itemCount)
 

@@ -194,6 +194,7 @@ class DashboardFragment : BaseFragment(R.layout.fragment_dashboard), RecyclerVie
     override fun onDestroyView() {
         super.onDestroyView()
         LocalBroadcastManager.getInstance(requireActivity()).unregisterReceiver(broadcastReceiver)
+        binding = null
     }
 
     override fun onClick(v: View?) {

@@ -153,6 +153,7 @@ class DeviceInformationFragment : BaseFragment(R.layout.fragment_device_informat
                     "32" -> "Android 12L"
                     "33" -> "Android 13"
                     "34" -> "Android 14"
+                    "35" -> "Android 15"
                     else -> {
                         "Not Found"
                     }
@@ -168,8 +169,14 @@ class DeviceInformationFragment : BaseFragment(R.layout.fragment_device_informat
             val networkCountryIso = telephonyManager.networkCountryIso
             // The country code is upper-cased with Locale.ROOT to match the map's keys, for
             // example "in" is looked up as "IN". The raw code is shown before the name.
-            nameCountryISO.text = networkCountryIso + " (" + countryNamesByCode[telephonyManager.networkCountryIso.uppercase(Locale.ROOT)] + ")"
+            val countryName = countryNamesByCode[telephonyManager.networkCountryIso.uppercase(Locale.ROOT)]
+            nameCountryISO.text = if (countryName != null) networkCountryIso + " (" + countryName + ")" else networkCountryIso
         }
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
     }
 
     private fun layoutAD() {

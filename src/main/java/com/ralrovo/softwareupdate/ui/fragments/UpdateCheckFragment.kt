@@ -197,6 +197,11 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
         binding?.cvOs?.setOnClickListener(UpdateCheckClickListener(this, 4))
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     fun startUpdateScan() {
         // The scan starts only after the privacy prompt has been shown; otherwise the prompt is
         // shown and its answer arrives in onPromptResult. With a null preference nothing happens.
