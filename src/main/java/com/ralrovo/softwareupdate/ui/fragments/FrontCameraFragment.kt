@@ -11,12 +11,14 @@ import com.ralrovo.softwareupdate.model.CameraInfo
 import com.ralrovo.softwareupdate.ui.adapter.CameraAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FrontCameraFragment : BaseFragment(R.layout.fragment_frant_camera) {
     private lateinit var binding: FragmentFrantCameraBinding
     private lateinit var context: Context
+    private var loadJob: Job? = null
     override fun onAttach(context: Context) {
         if (!::context.isInitialized) {
             this.context = context
@@ -29,10 +31,12 @@ class FrontCameraFragment : BaseFragment(R.layout.fragment_frant_camera) {
         binding.progressbar.visibility = View.VISIBLE
 
         // Put a warning entry at the top of the camera info list
-        CoroutineScope(Dispatchers.Default).launch {
+        val warningTitle = getString(R.string.please_read_this)
+        val warningValue = getString(R.string.please_read_this_value)
+        loadJob = CoroutineScope(Dispatchers.Default).launch {
             // Runs off the main thread; without an attached context there is no list at all.
             val list = (if (::context.isInitialized) getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, context) else null)?.toMutableList()
-            list?.add(0, CameraInfo(getString(R.string.please_read_this),getString(R.string.please_read_this_value)))
+            list?.add(0, CameraInfo(warningTitle, warningValue))
             // Views are touched only from the main thread.
             withContext(Dispatchers.Main) {
                 binding.recyclerView.apply {
@@ -44,6 +48,11 @@ class FrontCameraFragment : BaseFragment(R.layout.fragment_frant_camera) {
                 binding.progressbar.visibility = View.GONE
             }
         }
+    }
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        super.onDestroyView()
     }
 
 }
