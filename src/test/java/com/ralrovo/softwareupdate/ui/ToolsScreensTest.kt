@@ -264,7 +264,7 @@ class ToolsScreensTest {
 
         assertEquals("35", activity.text(R.id.tvApiLevel))
         assertEquals("Vanilla Ice Cream", activity.text(R.id.tvVersionName))
-        assertEquals("Not Found", activity.text(R.id.tvVersion))
+        assertEquals("15", activity.text(R.id.tvVersion))
         assertEquals(Build.FINGERPRINT, activity.text(R.id.tvFingerprint))
         assertEquals(Build.ID, activity.text(R.id.tvBuildID))
 

@@ -39,6 +39,11 @@ class PhoneOsFragment : BaseFragment(R.layout.fragment_phone_os) {
         super.onAttach(context)
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     var binding : FragmentPhoneOsBinding? = null
     @Override
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -186,7 +191,7 @@ class PhoneOsFragment : BaseFragment(R.layout.fragment_phone_os) {
                                                                             // Maps the API level to the release number shown in
                                                                             // tvVersion. For example, "22" gives "5.1" and "32"
                                                                             // gives "12L". Levels 8 to 20 map to codenames, not
-                                                                            // numbers. Anything unlisted, including "35", falls
+                                                                            // numbers. Anything unlisted falls
                                                                             // to "Not Found".
                                                                             val os = when (SDKK) {
                                                                                 "8", "9" -> "Froyo"
@@ -209,6 +214,7 @@ class PhoneOsFragment : BaseFragment(R.layout.fragment_phone_os) {
                                                                                 "32" -> "12L"
                                                                                 "33" -> "13"
                                                                                 "34" -> "14"
+                                                                                "35" -> "15"
                                                                                 else -> "Not Found"
                                                                             }
                                                                             binding?.tvVersion?.let {
@@ -217,7 +223,7 @@ class PhoneOsFragment : BaseFragment(R.layout.fragment_phone_os) {
                                                                             }
 
                                                                             // Maps the API level to the release codename shown
-                                                                            // in tvVersionName. This table is the only one that
+                                                                            // in tvVersionName. This table also
                                                                             // lists "35", giving "Vanilla Ice Cream". For levels
                                                                             // 29 to 34 it returns codenames, not the "Android
                                                                             // NN" form used in the first table. For example,
