@@ -174,16 +174,20 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                 val appInfoList = pManager.getInstalledApplications(0)
                 // updated system apps and user-installed apps only
                 for (ai in appInfoList) {
-                    // An updated system app also carries FLAG_SYSTEM, so it must be tested before
-                    // the non-system branch or it would be dropped.
-                    if (ai.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0) {
-                        // appDetails and packageNames are appended in the same order, one entry
-                        // per package.
-                        loadAppDetail(ai.packageName)
-                        activityRef.get()?.packageNames?.add(ai.packageName)
-                    } else if (ai.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
-                        loadAppDetail(ai.packageName)
-                        activityRef.get()?.packageNames?.add(ai.packageName)
+                    try {
+                        // An updated system app also carries FLAG_SYSTEM, so it must be tested before
+                        // the non-system branch or it would be dropped.
+                        if (ai.flags and ApplicationInfo.FLAG_UPDATED_SYSTEM_APP != 0) {
+                            // appDetails and packageNames are appended in the same order, one entry
+                            // per package.
+                            loadAppDetail(ai.packageName)
+                            activityRef.get()?.packageNames?.add(ai.packageName)
+                        } else if (ai.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
+                            loadAppDetail(ai.packageName)
+                            activityRef.get()?.packageNames?.add(ai.packageName)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
                 }
             }
@@ -235,7 +239,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
     /**
      * Walks appDetails one app per call. handleServerVersion advances currentIndex and calls back
      * here, so versions already in foundVersions are handled in one synchronous chain. Others wait
-     * for the listener, and the walk continues only if it delivers a non-null version.
+     * for the listener; a null version is handled as an empty one, so the walk still continues.
      */
     fun getAppListFilter(foundVersions: HashMap<String, String>) {
         if (!this::context.isInitialized) {
@@ -251,9 +255,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                 // The lookup result arrives asynchronously through the listener.
                 AppPackageManager.requestVersion(requireContext(),detail.pkgName,object : AppVersionListener {
                   override  fun  onVersionChanged(serverVersion:String?,installVersion:String?,versionCode:Long, timestamp:String?, updatable:Boolean){
-                        if(serverVersion!=null) {
-                            handleServerVersion(serverVersion, detail, foundVersions)
-                        }
+                        handleServerVersion(serverVersion ?: "", detail, foundVersions)
                   }
                 })
 
