@@ -11,6 +11,7 @@ import com.ralrovo.softwareupdate.model.CameraInfo
 import com.ralrovo.softwareupdate.ui.adapter.CameraAdapter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -19,6 +20,14 @@ class RearCameraFragment : BaseFragment(R.layout.fragment_rear_camera) {
     private var binding: FragmentRearCameraBinding? = null
 
     private var attachedContext: Context? = null
+
+    private var loadJob: Job? = null
+
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
+    }
     /**
      * Only the first context seen is kept; later attaches leave it unchanged.
      */
@@ -37,13 +46,15 @@ class RearCameraFragment : BaseFragment(R.layout.fragment_rear_camera) {
             binding?.progressbar?.visibility = View.VISIBLE
 
             // The list is built off the main thread; only the view updates switch to Main below.
-            CoroutineScope(Dispatchers.Default).launch {
+            loadJob?.cancel()
+            loadJob = CoroutineScope(Dispatchers.Default).launch {
 
-                val newList = attachedContext?.let { getCameraInfo(1, it) }?.toMutableList()
+                val context = attachedContext
+                val newList = context?.let { getCameraInfo(1, it) }?.toMutableList()
 
                 // Inserting at index 0 puts the notice first, ahead of every camera entry; skipped
                 // when no list was built.
-                newList?.add(0, CameraInfo(getString(R.string.please_read_this), getString(R.string.please_read_this_value)))
+                if (context != null) newList?.add(0, CameraInfo(context.getString(R.string.please_read_this), context.getString(R.string.please_read_this_value)))
 
                 withContext(Dispatchers.Main) {
 
