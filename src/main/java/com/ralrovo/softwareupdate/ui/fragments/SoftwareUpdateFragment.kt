@@ -544,6 +544,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
         AsyncTask<Void?, Void?, Void?>() {
         private val fragmentRef: WeakReference<SoftwareUpdateFragment> = WeakReference(fragment)
         private val packageNames: ArrayList<String?>
+        private val loadedApps = ArrayList<AppDetail>()
 
         init {
             this.packageNames = ArrayList(packageNames)
@@ -551,7 +552,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
 
         /**
          * Throws NameNotFoundException for a package that is not installed. doInBackground then
-         * leaves its loop, so apps loaded before it stay in allApps and the sort is skipped.
+         * skips that package and goes on with the next one.
          */
         @Throws(PackageManager.NameNotFoundException::class)
         fun loadAppDetail(p: String) {
@@ -594,27 +595,19 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                 details.installDate = formatter.format(Date(details.actualDate))
                 details.currentVersion = pinfo.versionName
             }
-            fragmentRef.get()?.allApps?.add(details)
+            loadedApps.add(details)
             details.isLoading = (true)
         }
 
         override fun doInBackground(vararg p0: Void?): Void? {
             val fragment = fragmentRef.get()
             if (fragment != null) {
-                // Clears first so a reload replaces the list instead of appending to it.
-                fragmentRef.get()?.allApps?.clear()
-                try {
-                    for (p in packageNames) {
+                for (p in packageNames) {
+                    try {
                         loadAppDetail(p!!)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
                     }
-                    // Sort applications alphabetical on name
-                    if (fragmentRef.get() != null && !fragmentRef.get()!!.ascending) {
-                        fragmentRef.get()?.sortByAsc()
-                    } else {
-                        fragmentRef.get()?.sortByDesc()
-                    }
-                } catch (e: Exception) {
-                    e.printStackTrace()
                 }
             }
             return null
@@ -624,6 +617,15 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
         override fun onPostExecute(aVoid: Void?) {
             val fragment = fragmentRef.get()
             if (fragment != null) {
+                // Clears first so a reload replaces the list instead of appending to it.
+                fragment.allApps?.clear()
+                fragment.allApps?.addAll(loadedApps)
+                // Sort applications alphabetical on name
+                if (!fragment.ascending) {
+                    fragment.sortByAsc()
+                } else {
+                    fragment.sortByDesc()
+                }
 
                 try {
                     // The count shows the apps that loaded, which can be fewer than the package
@@ -675,7 +677,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
 
                 // Only the all-apps tab starts the version walk; tabs 1 and 2 show the lists it
                 // produced.
-                if (fragmentRef.get()?.selectedTab == 0) {
+                if (fragmentRef.get()?.selectedTab == 0 && fragmentRef.get()?.view != null) {
 
                     val firstFrag = fragmentRef.get()
 
@@ -708,25 +710,30 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
     }
 
     /**
-     * Position in allApps of the next app to check. Only applyVersionResult advances it.
+     * Position in walkApps of the next app to check.
      */
     private var currentIndex = 0
 
+    private var walkApps = ArrayList<AppDetail>()
+
     /**
-     * Checks versions one app at a time. Each call handles allApps[currentIndex], and
+     * Checks versions one app at a time. Each call handles the app at currentIndex in a copy of
+     * allApps taken when the walk starts, and
      * applyVersionResult advances the index and calls back here. That happens directly when the
      * version is already in foundVersions, or else from the requestVersion callback. Once the
      * index passes the end, the list is sorted and redrawn and the three lists are saved. Example:
      * with 3 apps, calls handle indexes 0, 1 and 2, and the call with index 3 finishes. A null
-     * versionName does not advance the index, so no later app is checked in that run.
+     * versionName skips that app. A callback from an earlier walk is ignored.
      */
     fun getAppListFilter(foundVersions:HashMap<String, String>) {
         // Stops the walk once the fragment is detached, since requireContext and the resources
         // below need it.
         if (context == null) return
 
-        if (currentIndex < allApps!!.size) {
-            val app = allApps!![currentIndex]!!
+        if (currentIndex == 0) walkApps = ArrayList(allApps!!)
+        val apps = walkApps
+        if (currentIndex < apps.size) {
+            val app = apps[currentIndex]
             println("")
             if (foundVersions.containsKey(app.pkgName)) {
                 val cachedVersion = foundVersions[app.pkgName]
@@ -740,9 +747,13 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
 
                         _,
                         _, _,  _ ->
-                        if (versionName != null) {
-                            applyVersionResult(versionName, app, foundVersions)
-
+                        if (apps === walkApps) {
+                            if (versionName != null) {
+                                applyVersionResult(versionName, app, foundVersions)
+                            } else {
+                                currentIndex++
+                                getAppListFilter(foundVersions)
+                            }
                         }
                     }
             }
