@@ -9,7 +9,7 @@ class TabAdapter(
 ) : FragmentStateAdapter(activity) {
 
     /**
-     * Each position keeps one fixed instance: 0 is rear, 1 is front; the count follows this array.
+     * Each position maps to one fragment type: 0 is rear, 1 is front; the count follows this array.
      */
     private val fragments: Array<Fragment> =
         arrayOf(RearCameraFragment(), FrontCameraFragment())
@@ -19,7 +19,11 @@ class TabAdapter(
     }
 
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        return when (position) {
+            0 -> RearCameraFragment()
+            1 -> FrontCameraFragment()
+            else -> fragments[position]
+        }
     }
 
 }
