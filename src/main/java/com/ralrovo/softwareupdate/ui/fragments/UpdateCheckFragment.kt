@@ -112,7 +112,7 @@ class UpdateCheckFragment : BaseFragment(R.layout.fragment_update_center),
                 val more = appCount - 4
 
                 if (more > 0) binding?.tvInstallData?.text = " +$more More"
-                binding?.tvInstallData?.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+                binding?.tvInstallData?.let { it.paintFlags = it.paintFlags or Paint.UNDERLINE_TEXT_FLAG }
 
                 if (downloadedIconList != null) {
                     if (downloadedIconList.size > 0) {
