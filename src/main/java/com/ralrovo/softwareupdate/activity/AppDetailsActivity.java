@@ -168,7 +168,7 @@ public class AppDetailsActivity extends BaseActivity {
         PackageManager packageManager = getApplicationContext().getPackageManager();
         String appLabel = null;
         try {
-            String label = (String) packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA));
+            String label = String.valueOf(packageManager.getApplicationLabel(packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)));
 
             appLabel = label;
             System.out.println("this is package name " + appLabel);

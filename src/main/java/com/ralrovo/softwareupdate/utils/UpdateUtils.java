@@ -79,7 +79,7 @@ public class UpdateUtils {
         String applicationName = "";
         try {
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA);
-            applicationName = (String) packageManager.getApplicationLabel(applicationInfo);
+            applicationName = String.valueOf(packageManager.getApplicationLabel(applicationInfo));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }

@@ -122,7 +122,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
                     if(packageName!=null) {
                         packageManager.getApplicationIcon(packageName)?.let { binding.appIcon.setImageDrawable(it) }
                         binding.appName.text =
-                            getContext()?.packageManager?.getApplicationLabel(getContext()?.packageManager?.getApplicationInfo(AppPackageManager.lastPackageName!!, PackageManager.GET_META_DATA)!!) as String
+                            getContext()?.packageManager?.getApplicationLabel(getContext()?.packageManager?.getApplicationInfo(AppPackageManager.lastPackageName!!, PackageManager.GET_META_DATA)!!)
                     }
 
                 }
@@ -207,7 +207,7 @@ class ProgressFragment : BaseFragment(R.layout.fragment_progress) {
             appDetail.icon = icon
             val appName = activityRef.get()?.packageManager?.getApplicationLabel(activityRef.get()?.packageManager?.getApplicationInfo(appPkg,
                 PackageManager.GET_META_DATA)!!)
-            appDetail.appName = appName as String
+            appDetail.appName = appName
             val df = SimpleDateFormat("dd/MM/yyyy")
             val applicationInfo = activityRef.get()?.packageManager?.getApplicationInfo(appPkg, 0)
             if (applicationInfo != null) {

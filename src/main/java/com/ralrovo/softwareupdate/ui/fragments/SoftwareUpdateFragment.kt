@@ -570,7 +570,7 @@ class SoftwareUpdateFragment: BaseFragment(R.layout.fragment_software_update),
                     p,
                     PackageManager.GET_META_DATA
                 )
-            ) as String
+            )
             val formatter = SimpleDateFormat("dd/MM/yyyy")
 
             val applicationInfo = fragmentRef.get()?.packageManager?.getApplicationInfo(p, 0)
