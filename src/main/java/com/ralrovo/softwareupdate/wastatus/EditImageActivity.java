@@ -294,21 +294,18 @@ public class EditImageActivity extends BaseActivity {
      */
     public final void saveImage(String file_path) {
         Bitmap source = null;
+        boolean saved = false;
         String filename = System.currentTimeMillis() + ".jpg";
         File storagePath = new File(Environment.getExternalStorageDirectory(), "/Acme Updater/");
         if (storagePath.exists()) {
             outputFile = new File(storagePath, "WhatsApp story Acme/" + filename);
             savedPath = outputFile.getAbsolutePath();
             outputFile.getParentFile().mkdirs();
-            // scanMedia reads the savedPath field rather than taking a parameter, so savedPath
-            // must be assigned just above.
-            scanMedia();
         } else {
             storagePath.mkdir();
             outputFile = new File(storagePath, "WhatsApp story Acme/" + filename);
             savedPath = outputFile.getAbsolutePath();
             outputFile.getParentFile().mkdirs();
-            scanMedia();
         }
         try {
             source = BitmapFactory.decodeFile(file_path);
@@ -323,7 +320,7 @@ public class EditImageActivity extends BaseActivity {
         }
 
         // Without read permission the copy is skipped and permissions are requested with code
-        // 12345. The save is not retried after a grant, and the event and toast below still fire.
+        // 12345. The save is not retried after a grant, and the event and toast below are skipped.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE}, 12345);
 
@@ -332,7 +329,7 @@ public class EditImageActivity extends BaseActivity {
                 FileOutputStream fos = null;
                 try {
                     fos = new FileOutputStream(outputFile);
-                    source.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    saved = source.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -352,9 +349,13 @@ public class EditImageActivity extends BaseActivity {
             }
         }
 
-        // Posted as sticky so screens that register later still receive it.
-        EventBus.getDefault().postSticky(new TagEvent(90999L));
-        Toast.makeText(this, getResources().getString(R.string.save_image_toast), Toast.LENGTH_SHORT).show();
+        if (saved) {
+            // scanMedia reads the savedPath field rather than taking a parameter.
+            scanMedia();
+            // Posted as sticky so screens that register later still receive it.
+            EventBus.getDefault().postSticky(new TagEvent(90999L));
+            Toast.makeText(this, getResources().getString(R.string.save_image_toast), Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
@@ -410,8 +411,14 @@ public class EditImageActivity extends BaseActivity {
         AlertDialog.Builder alertDialog = null;
         if (requestCode == 12345) {
             // An empty result array, as returned when the request is interrupted, counts as
-            // denial. Only the first permission's result is checked.
-            if (grantResults.length <= 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+            // denial. Only the storage permissions' results are checked.
+            boolean storageDenied = grantResults.length <= 0;
+            for (int k = 0; k < grantResults.length && k < permissions.length; k++) {
+                if (!Manifest.permission.CAMERA.equals(permissions[k]) && grantResults[k] != PackageManager.PERMISSION_GRANTED) {
+                    storageDenied = true;
+                }
+            }
+            if (storageDenied) {
                 alertDialog = new AlertDialog.Builder(EditImageActivity.this);
                 // Setting Dialog Title
                 alertDialog.setTitle(getResources().getString(R.string.permission_title));
@@ -451,11 +458,12 @@ public class EditImageActivity extends BaseActivity {
                         // The file at editImagePath is removed directly. ImagePrefs and the sticky
                         // event let other screens learn of the deletion before this one closes.
                         imageToDelete = new File(editImagePath);
-                        imageState.setImageDeleted(true);
-                        imageToDelete.delete();
-                        EventBus.getDefault().postSticky(new TagEvent(90999L));
-                        Toast.makeText(EditImageActivity.this, getResources().getString(R.string.delete_image), Toast.LENGTH_SHORT).show();
-                        finish();
+                        if (imageToDelete.delete()) {
+                            imageState.setImageDeleted(true);
+                            EventBus.getDefault().postSticky(new TagEvent(90999L));
+                            Toast.makeText(EditImageActivity.this, getResources().getString(R.string.delete_image), Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
                     }
                 })
                 .setNegativeButton(getResources().getString(R.string.no), new DialogInterface.OnClickListener() {
@@ -564,14 +572,11 @@ public class EditImageActivity extends BaseActivity {
                 savedPath = outputFile.getAbsolutePath();
                 System.out.println("edit save file path 2 "+savedPath);
                 outputFile.getParentFile().mkdirs();
-                refreshMedia();
             } else {
                 storagePath.mkdir();
                 outputFile = new File(storagePath, filename);
                 savedPath = outputFile.getAbsolutePath();
                 System.out.println("edit save file path 3 "+savedPath);
-
-                refreshMedia();
             }
 
             editContainer.buildDrawingCache();
@@ -590,6 +595,7 @@ public class EditImageActivity extends BaseActivity {
                 try {
                     fos = new FileOutputStream(outputFile);
                     b.compress(Bitmap.CompressFormat.PNG, 100, fos);
+                    refreshMedia();
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
