@@ -193,6 +193,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
         } catch (IOException e) {
             String message = "Hello onCreate catch "+e.getMessage();
             e.printStackTrace();
+            Toast.makeText(this, "Unable to play this video", Toast.LENGTH_LONG).show();
         }
         shareLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -242,7 +243,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onCompletion(MediaPlayer mediaPlayer) {
                 System.out.println("on completion done");
-                AdConfig.completionFlag.equals("1");
+                AdConfig.completionFlag = "1";
             }
         });
 
@@ -316,7 +317,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Download this cool app from https://play.google.com/store/apps/details?id="+activity.getPackageName());
-        shareIntent.setType("image/*");
+        shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }
@@ -366,7 +367,10 @@ backArrow.setOnClickListener(new View.OnClickListener() {
 
                         if (deleteFile != null) {
                             System.out.println("delete here on fun "+deleted);
-                            deleteFile.delete();
+                            if (!deleteFile.delete() && deleteFile.exists()) {
+                                Toast.makeText(VideoActivity.this, "Unable to delete video", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             Toast.makeText(VideoActivity.this, getResources().getString(R.string.image_delete), Toast.LENGTH_SHORT).show();
                             // Being sticky, code 90999 still reaches subscribers that register
                             // after this activity has finished.
@@ -465,7 +469,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
 
     /**
      * A directory is copied recursively into a folder of the same name under the destination. Any
-     * exception, including an unreadable directory listing, is only logged.
+     * exception, including an unreadable directory listing, is logged and reported with a toast.
      */
     public void copyFiles(String sourceDirectoryLocation, String destinationDirectoryLocation){
         try {
@@ -494,6 +498,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
 
         }catch (Exception e){
             e.printStackTrace();
+            Toast.makeText(this, "Unable to save video", Toast.LENGTH_LONG).show();
         }
     }
 
