@@ -41,7 +41,12 @@ public class LoadImage extends AsyncTask<Void, Void, Void> {
                 // only once.
                 if (!h.containsKey(urls.get(i))) {
                     URL url = new URL(urls.get(i));
-                    bitmap_temp = BitmapFactory.decodeStream((InputStream) url.getContent());
+                    InputStream inputStream = (InputStream) url.getContent();
+                    try {
+                        bitmap_temp = BitmapFactory.decodeStream(inputStream);
+                    } finally {
+                        inputStream.close();
+                    }
                     // decodeStream returns null for data it cannot decode, so the map can hold
                     // null bitmaps.
                     h.put(urls.get(i), bitmap_temp);
