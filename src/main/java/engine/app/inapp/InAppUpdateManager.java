@@ -8,6 +8,7 @@ import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.google.android.play.core.tasks.OnFailureListener;
 import com.google.android.play.core.tasks.OnSuccessListener;
 import com.google.android.play.core.tasks.Task;
@@ -27,12 +28,15 @@ public class InAppUpdateManager {
     public InstallStateUpdatedListener installStateListener;
 
     public final void checkForUpdate(final InAppUpdateListener listener) {
+        if (appUpdateManager != null && installStateListener != null) {
+            appUpdateManager.unregisterListener(installStateListener);
+        }
         appUpdateManager = AppUpdateManagerFactory.create(activity);
 
         final Task<AppUpdateInfo> appUpdateInfoTask = appUpdateManager.getAppUpdateInfo();
 
-        // The listener removes itself once a download reaches status 11, and installs it, so it
-        // serves only one flexible download.
+        // The listener removes itself once a download reaches status 11, and installs it, or once
+        // the download fails or is cancelled, so it serves only one flexible download.
         installStateListener = new InstallStateUpdatedListener() {
             @Override
             public final void onStateUpdate(InstallState installState) {
@@ -43,6 +47,11 @@ public class InAppUpdateManager {
                     if (appUpdateManager != null && installStateListener != null) {
                         appUpdateManager.unregisterListener(installStateListener);
                         appUpdateManager.completeUpdate();
+                    }
+                } else if (installState.installStatus() == InstallStatus.FAILED
+                        || installState.installStatus() == InstallStatus.CANCELED) {
+                    if (appUpdateManager != null && installStateListener != null) {
+                        appUpdateManager.unregisterListener(installStateListener);
                     }
                 }
                 printStream.println("InAppUpdateManager.onStateUpdate InstallStatus.DOWNLOADED");
