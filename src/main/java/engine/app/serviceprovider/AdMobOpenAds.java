@@ -109,8 +109,8 @@ public class AdMobOpenAds {
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // appOpenAd is not cleared here, so the next showAd tries the same ad
-                            // again.
+                            // Clear the failed ad so a new one can be loaded.
+                            AdMobOpenAds.this.appOpenAd = null;
                             listener.onAdError(AdsEnum.FULL_OPEN_ADS_ADMOB, adError.getMessage());
                         }
 
