@@ -62,6 +62,7 @@ public class MapperActivity extends Activity {
                 startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
+                finish();
             }
         } else {
             // No dashboard configured, fall back to the splash screen
