@@ -84,7 +84,7 @@ class AdLoadCallback extends InterstitialAdLoadCallback implements AdLoadListene
         controller.trackEvent(context, "ad_interstitial_loaded",
                 "dfp",
                 controller.adProfile != null ? controller.adProfile.m : "",
-                controller.adProfile.B);
+                controller.adProfile != null ? controller.adProfile.B : "");
 
         // The impression countdown starts on load, not on display. It finishes about 1.1 s later
         // unless cancelled first.
@@ -112,7 +112,7 @@ class AdLoadCallback extends InterstitialAdLoadCallback implements AdLoadListene
         controller.trackEvent(context, "ad_interstitial_failed",
                 "dfp",
                 controller.adProfile != null ? controller.adProfile.m : "",
-                controller.adProfile.B);
+                controller.adProfile != null ? controller.adProfile.B : "");
         super.onAdFailedToLoad(adError);
     }
 }
