@@ -81,13 +81,13 @@ public class AdQueue extends ArrayList {
             this.reused = false;
             return null;
         }
-        // The head is removed before its expiry check, so an expired head is dropped and null is
-        // returned without looking at the next entry.
+        // The head is removed before its expiry check, so an expired head is dropped and the
+        // next entry is tried.
         remove(0);
         if (queuedAd.b(context)) {
-            DebugLog.e(TAG, "CAXX: first ad in queue expired. returning null");
+            DebugLog.e(TAG, "CAXX: first ad in queue expired. trying next");
             this.reused = false;
-            return null;
+            return consumeAd(context);
         }
         DebugLog.e(TAG, "CAXX: first ad in queue valid :-)");
         // Only a fresh queued ad restarts the 10-second window; reuses leave lastConsumeTime
