@@ -17,7 +17,7 @@ object AdUtils {
         // build() still returns a request.
         try {
             val conf = CalldoradoApplication.p(context).a
-            if (!conf.b().a.getBoolean("advertisingON", false)) {
+            if (!conf.b().a.getBoolean("advertisingON", false) && adProfileModel != null) {
                 StatsReceiver.j(context, adProfileModel, "ad_dfp_npa_requested", adProfileModel!!.B)
             }
             // The npa=1 extra asks AdMob for non-personalized ads; it is added only when r() is
