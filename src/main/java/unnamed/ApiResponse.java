@@ -38,7 +38,9 @@ public class ApiResponse implements Serializable {
             String[] pairs = dataString.split(";");
             for(String s : pairs) {
                 // For example, "a=1;b=2" becomes [a, 1, b, 2].
-                String[] keyPair = s.split("=");
+                String[] keyPair = s.split("=", -1);
+                if(keyPair.length < 2)
+                    continue;
                 response.data.add(keyPair[0]);
                 response.data.add(keyPair[1]);
             }
