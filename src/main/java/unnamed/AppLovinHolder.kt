@@ -33,8 +33,7 @@ object AppLovinHolder {
             val settings = AppLovinSdkSettings(context)
             if (!adByPassRetry) {
                 DebugLog.e("ari", "initializeApplovin: disabling retries in applovin sdk")
-                settings.setExtraParameter("disable_auto_retry_ad_formats", MaxAdFormat.MREC.getLabel())
-                settings.setExtraParameter("disable_auto_retry_ad_formats", MaxAdFormat.NATIVE.getLabel())
+                settings.setExtraParameter("disable_auto_retry_ad_formats", MaxAdFormat.MREC.getLabel() + "," + MaxAdFormat.NATIVE.getLabel())
             } else {
                 DebugLog.e("ari", "initializeApplovin: ad retry is enabled")
             }
