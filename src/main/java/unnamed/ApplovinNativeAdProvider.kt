@@ -64,7 +64,7 @@ class ApplovinNativeAdProvider(
                     TAG,
                     "onNativeAdLoaded: media content aspect ratio = $nativeAdMediaRatio"
                 )
-                // Falls back to the main image's height divided by width, e.g. 600 / 1200 = 0.5,
+                // Falls back to the main image's width divided by height, e.g. 600 / 1200 = 0.5,
                 // which picks the 0.5 template. With no usable image size, 1.9 is used, which
                 // selects the default template.
                 if (nativeAdMediaRatio.isNaN() || nativeAdMediaRatio == 0f) {
@@ -77,7 +77,7 @@ class ApplovinNativeAdProvider(
                             intrinsicHeightFloat != null && intrinsicWidthFloat != null &&
                             intrinsicHeightFloat > 0f && intrinsicWidthFloat > 0f
                         ) {
-                            nativeAdMediaRatio = intrinsicHeightFloat / intrinsicWidthFloat
+                            nativeAdMediaRatio = intrinsicWidthFloat / intrinsicHeightFloat
                             DebugLog.e(
                                 TAG,
                                 "onNativeAdLoaded: aspect ratio is nan or 0f, intrinsic height = $intrinsicHeightFloat"
