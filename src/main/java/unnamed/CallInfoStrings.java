@@ -64,7 +64,7 @@ public abstract class CallInfoStrings {
             arBundle.spamCallerUpper = "جهة اتصال غير مرغوبة";
             arBundle.searchResult = "نتائج البحث";
             arBundle.unknownContact = "جهة اتصال مجهولة";
-            arBundle.identifyContact = "ر";
+            arBundle.identifyContact = "التعرف على جهة الاتصال";
             arBundle.enterName = "أدخل الاسم";
             arBundle.avoidSpamCalls = "تجنب المكالمات غير المرغوبة";
             arBundle.undo = "تراجع";
@@ -129,8 +129,8 @@ public abstract class CallInfoStrings {
             arBundle.customizeAdPersonalization = "ضبط تخصيص الإعلان؟";
             arBundle.settingsCall = "الإعدادات- الاتصال";
             arBundle.callInfoAfterUnknownCall = "معلومات الاتصال بعد مكالمة واردة من رقم ليس مدرج ضمن جهات الاتصال لديك مع خيارات متعددة لإدارة معلومات جهة الاتصال";
-            arBundle.featureDescription = "هذه الخاصية الرائعة ستظهر لك معلومات عن المتصل غير المدرج ضمن قائمة جهات الاتصال لديك. سيكون لديك أيضا خيارات عديدة لإدارة معلومات جهة الاتصال. \\n\\n تجاهل هذه الخاصية الرائعة سيمنعك من مطالعة هذه المعلومات المفيدة.";
-            arBundle.confirmDisableMessage = "هل أنت متأكد؟ \\n\\n لم يمكنك مطالعة أي معلومات عن الاتصال.";
+            arBundle.featureDescription = "هذه الخاصية الرائعة ستظهر لك معلومات عن المتصل غير المدرج ضمن قائمة جهات الاتصال لديك. سيكون لديك أيضا خيارات عديدة لإدارة معلومات جهة الاتصال. \n\n تجاهل هذه الخاصية الرائعة سيمنعك من مطالعة هذه المعلومات المفيدة.";
+            arBundle.confirmDisableMessage = "هل أنت متأكد؟ \n\n لم يمكنك مطالعة أي معلومات عن الاتصال.";
             arBundle.alwaysShowCallInfo = "أظهر معلومات الاتصال دائمًا";
             arBundle.missedCallInfoDescription = "معلومات الاتصال بعد المكالمة الفائتة مع خيارات متعددة لإدارة معلومات الاتصال.";
             arBundle.completedCallInfoDescription = "معلومات الاتصال بعد استكمال المكالمة مع خيارات متعددة لإدارة معلومات الاتصال.";
@@ -420,7 +420,7 @@ public abstract class CallInfoStrings {
             csBundle.newFeaturesUpdateMessage = "Dear valued user. The app has recently been updated, with some added features like news and weather cards on this after-call screen.";
             csBundle.appUpdated = "App Updated";
             csBundle.acceptYes = "Yes - Accept";
-            csBundle.readMoreLink = "Yes - Accept";
+            csBundle.readMoreLink = "Přečtěte si více";
             put("cs", csBundle);
 
             StringBundle daBundle = new DanishStrings();
