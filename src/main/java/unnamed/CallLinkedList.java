@@ -91,8 +91,12 @@ public class CallLinkedList {
             // Only the first entry with a matching number changes: its time becomes now and its
             // amount rises by one. Nothing is written to preferences here.
             int amount = Integer.valueOf(getFieldForPosition(where, 3));
-            storedList = storedList.replace(getFieldForPosition(where, 2) + sep1 + String.valueOf(amount),
-                                            String.valueOf(System.currentTimeMillis()) + sep1 + String.valueOf(amount + 1));
+            String[] list = storedList.split(sep2);
+            String[] deets = list[where].split(sep1, -1);
+            deets[2] = String.valueOf(System.currentTimeMillis());
+            deets[3] = String.valueOf(amount + 1);
+            list[where] = TextUtils.join(sep1, deets);
+            storedList = TextUtils.join(sep2, list) + sep2;
         }
     }
 
