@@ -130,7 +130,16 @@ public final class CallerIdDestroyTask implements Runnable
                     StatsReceiver.d(activity.getApplicationContext(), "ActivityNoFill", null);
                     IntentUtil.e(activity, "noshow_noactivity", IntentUtil.EXTERNAL_BROADCAST_TYPE.crashlytics, "", null);
                 }
-                activity.w0.b();
+                if (activity.w0 != null)
+                {
+                    try
+                    {
+                        activity.w0.b();
+                    } catch (Exception e)
+                    {
+                        e.printStackTrace();
+                    }
+                }
                 LocalBroadcastManager.getInstance(activity).unregisterReceiver(activity.b1);
                 // When E is unset and F is 1, the ignore time is stored in config2.w and in the
                 // saved config. F is then reset to 0, so later teardowns skip this until F is 1
