@@ -103,7 +103,9 @@ public class CardListItem {
             // This block sees the field, not the try block's local, so it acts on whatever layout
             // an earlier call stored.
             DebugLog.warn("CardListItem", "Failed to add icon");
-            largeIconLayout.setVisibility(View.GONE);
+            if (largeIconLayout != null) {
+                largeIconLayout.setVisibility(View.GONE);
+            }
             e.printStackTrace();
         }
     }
