@@ -17,6 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.graphics.ColorUtils;
 
@@ -159,6 +162,7 @@ public class ContactImageView
                 number = CalldoradoApplication.p(context).s().d;
             }
             displayName = CallInfoStrings.getStrings(this.context).unknownCallerText;
+            spam = false;
         } else
         {
             number = result.a();
@@ -263,13 +267,13 @@ public class ContactImageView
 
             if (photoUri != null)
             {
-                try
+                try (InputStream photoStream = ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), photoUri))
                 {
                     DebugLog.e("IrG", "context is null? " + (context == null) + ",       Uti is null? " + (photoUri == null));
                     // A contact without a photo gives a null stream and so a null bitmap. Only
-                    // SQLiteException is caught here; any other exception propagates.
-                    photo = BitmapFactory.decodeStream(ContactsContract.Contacts.openContactPhotoInputStream(context.getContentResolver(), photoUri));
-                } catch (SQLiteException e)
+                    // SQLiteException and IOException are caught here; any other exception propagates.
+                    photo = BitmapFactory.decodeStream(photoStream);
+                } catch (SQLiteException | IOException e)
                 {
                     // the photo stays unset
                 }
