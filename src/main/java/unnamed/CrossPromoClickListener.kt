@@ -29,11 +29,15 @@ class CrossPromoClickListener(val adapter: RecommendedAdapter, val response: Cro
             else ->{
                 val LINK = response.click_link
                 AppOpenAdsHandler.canShowAppOpenAd = false
-                val webpage: Uri = Uri.parse(LINK)
-                val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = webpage
-                // This branch has no catch, so a start failure propagates to the caller.
-                adapter.context.startActivity(intent)
+                try {
+                    val webpage: Uri = Uri.parse(LINK)
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = webpage
+                    // A start failure lands in the catch.
+                    adapter.context.startActivity(intent)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
 
         }
