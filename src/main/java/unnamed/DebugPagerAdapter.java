@@ -76,6 +76,13 @@ public class DebugPagerAdapter extends FragmentPagerAdapter {
             gDK = null;
          }
 
+         // Pages below i are created first so that this page is stored at position i.
+         for(int j = 0; j < i; j++) {
+            if(!this.fragments.hasIndex(j)) {
+               this.getItem(j);
+            }
+         }
+
          this.fragments.add(gDK);
          return gDK;
       }
