@@ -32,7 +32,7 @@ class FacebookAdListener implements InterstitialAdListener {
             AdProfileModel adProfile = adapter.adProfile;
             // The loaded event is logged only when loadListener is set. Without it, no loaded
             // event is recorded.
-            adapter.logEvent(context, "ad_interstitial_loaded", "facebook", adProfile == null ? "" : adProfile.m, adProfile.B);
+            adapter.logEvent(context, "ad_interstitial_loaded", "facebook", adProfile == null ? "" : adProfile.m, adProfile == null ? "" : adProfile.B);
             DebugLog.debug("E7S", "adControllerCallback is something");
         } else {
             DebugLog.debug("E7S", "adControllerCallback is null");
@@ -63,7 +63,7 @@ class FacebookAdListener implements InterstitialAdListener {
             adapter.interstitialListener.onError(adError.getErrorCode());
         }
         AdProfileModel adProfile = adapter.adProfile;
-        adapter.logEvent(context, "ad_interstitial_failed", "facebook", adProfile == null ? "" : adProfile.m, adProfile.B);
+        adapter.logEvent(context, "ad_interstitial_failed", "facebook", adProfile == null ? "" : adProfile.m, adProfile == null ? "" : adProfile.B);
         // Only failure clears the active flag. Load, display and dismissal leave it true.
         adapter.adStatus.get().setActive(false);
     }
@@ -72,14 +72,14 @@ class FacebookAdListener implements InterstitialAdListener {
     public final void onAdClicked(Ad ad) {
         DebugLog.debug("E7S", "onAdClicked");
         AdProfileModel adProfile = adapter.adProfile;
-        adapter.logEvent(context, "ad_interstitial_click", "facebook", adProfile == null ? "" : adProfile.m, adProfile.B);
+        adapter.logEvent(context, "ad_interstitial_click", "facebook", adProfile == null ? "" : adProfile.m, adProfile == null ? "" : adProfile.B);
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
         DebugLog.debug("E7S", "onAdImpression");
         AdProfileModel adProfile = adapter.adProfile;
-        adapter.logEvent(context, "ad_interstitial_impression", "facebook", adProfile == null ? "" : adProfile.m, adProfile.B);
+        adapter.logEvent(context, "ad_interstitial_impression", "facebook", adProfile == null ? "" : adProfile.m, adProfile == null ? "" : adProfile.B);
     }
 
     /**
@@ -91,7 +91,7 @@ class FacebookAdListener implements InterstitialAdListener {
     public final void onInterstitialDisplayed(Ad ad) {
         DebugLog.debug("E7S", "onInterstitialDisplayed");
         AdProfileModel adProfile = adapter.adProfile;
-        adapter.logEvent(context, "ad_interstitial_displayed", "facebook", adProfile == null ? "" : adProfile.m, adProfile.B);
+        adapter.logEvent(context, "ad_interstitial_displayed", "facebook", adProfile == null ? "" : adProfile.m, adProfile == null ? "" : adProfile.B);
     }
 
     /**
@@ -108,7 +108,7 @@ class FacebookAdListener implements InterstitialAdListener {
             adapter.interstitialListener.onDismissed();
         }
         AdProfileModel adProfile = adapter.adProfile;
-        adapter.logEvent(context, "ad_interstitial_closed", "facebook", adProfile == null ? "" : adProfile.m, adProfile.B);
+        adapter.logEvent(context, "ad_interstitial_closed", "facebook", adProfile == null ? "" : adProfile.m, adProfile == null ? "" : adProfile.B);
 
     }
 }
