@@ -90,14 +90,15 @@ public class FacebookInterstitialAdapter extends AdAdapterBase {
                 // Show the ad
                 interstitialAd.show();
                 DebugLog.debug("E7S", "Showing Facebook interstitial");
+                return true;
             } else {
                 DebugLog.warn("E7S", "Facebook interstitial not ready");
             }
         } else {
             DebugLog.error("E7S", "Facebook interstitial ad is null");
         }
-        // Returns true on every path, including when nothing was shown.
-        return true;
+        // Returns false when nothing was shown.
+        return false;
     }
 
     @Override
