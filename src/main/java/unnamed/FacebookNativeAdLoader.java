@@ -204,7 +204,7 @@ public class FacebookNativeAdLoader extends com.calldorado.ad.GDK implements Nat
             // Height is always stored as 250; width comes from the built view.
             j.d = 250;
 
-            if (j.j != "IMAGE") {
+            if (!"IMAGE".equals(j.j)) {
                 j.j = "VIDEO";
             }
             // Setting h marks the result as reported and blocks later failure reports from this
@@ -232,6 +232,7 @@ public class FacebookNativeAdLoader extends com.calldorado.ad.GDK implements Nat
                 f(new AdResponse(i, "ad_failed",
                         null, null, j.m, null, super.hashCode()));
             }
+            return;
         }
         if (CalldoradoApplication.p(k).a.b().D) {
             f(new AdResponse(i, "ad_success",
