@@ -303,9 +303,11 @@ public class FavoriteCallDetector {
 			}
 		}
 
-		// Every path that reaches this point stores a count of 0.
-		configs.h().t = 0;
-		configs.h().d("favouriteCount", 0, true, false);
+		// A path that reaches this point without finding a favorite stores a count of 0.
+		if (!trueFavorite) {
+			configs.h().t = 0;
+			configs.h().d("favouriteCount", 0, true, false);
+		}
 		return trueFavorite;
 
 	}
