@@ -39,7 +39,9 @@ public final class FrameDispatcher implements Choreographer.FrameCallback {
                 CancellableContinuation cancellableContinuation = (CancellableContinuation) this.target;
                 // The frame time in nanoseconds is boxed as a Long and handed to u together with
                 // the main dispatcher.
-                cancellableContinuation.u(mainCoroutineDispatcher, Long.valueOf(frameTimeNanos));
+                if (cancellableContinuation != null) {
+                    cancellableContinuation.u(mainCoroutineDispatcher, Long.valueOf(frameTimeNanos));
+                }
                 break;
         }
     }
