@@ -17,7 +17,7 @@ class FullScreenCallback extends FullScreenContentCallback {
         owner.controller.trackEvent(owner.context, "ad_interstitial_displayed",
                 "dfp",
                 owner.controller.adProfile != null ? owner.controller.adProfile.m : "",
-                owner.controller.adProfile.B);
+                owner.controller.adProfile != null ? owner.controller.adProfile.B : "");
         super.onAdShowedFullScreenContent();
     }
 
@@ -31,7 +31,7 @@ class FullScreenCallback extends FullScreenContentCallback {
         owner.controller.trackEvent(owner.context, "ad_interstitial_closed",
                 "dfp",
                 owner.controller.adProfile != null ? owner.controller.adProfile.m : "",
-                owner.controller.adProfile.B);
+                owner.controller.adProfile != null ? owner.controller.adProfile.B : "");
         super.onAdDismissedFullScreenContent();
     }
 }
