@@ -28,6 +28,6 @@ class ImpressionTimer extends CountDownTimer {
                 "ad_interstitial_impression",
                 "dfp",
                 ad.adProfile != null ? ad.adProfile.m : "",
-                ad.adProfile.B);
+                ad.adProfile != null ? ad.adProfile.B : "");
     }
 }
