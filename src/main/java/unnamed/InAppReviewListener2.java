@@ -18,7 +18,7 @@ public final class InAppReviewListener2 implements OnSuccessListener, OnComplete
     @Override
     public void onComplete(Task task) {
         Log.d("InAppReviewManager",
-                "onComplete: task result " + task.getResult() + " " + task.isComplete() + " " + task.isSuccessful());
+                "onComplete: task result " + (task.isSuccessful() ? task.getResult() : task.getException()) + " " + task.isComplete() + " " + task.isSuccessful());
     }
 
     @Override
