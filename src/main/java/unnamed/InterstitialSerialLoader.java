@@ -73,7 +73,7 @@ public class InterstitialSerialLoader {
 
     // At the end of the list, tryNextProfile moves index past size and reports failure. A null or
     // empty list does the same.
-    if (list == null || list.isEmpty() || index == list.size()) {
+    if (list == null || list.isEmpty() || index >= list.size()) {
       tryNextProfile();
       DebugLog.warn("BlW", "Trying next because list is null, empty or reached the end");
       return;
@@ -114,9 +114,9 @@ public class InterstitialSerialLoader {
     }
 
     if (currentInterstitial != null) {
-      // This match is case-sensitive while the network choice above ignores case. A profile with
-      // network "DFP" gets an InterstitialController here but no targeting.
-      if ("dfp".equals(adProfileModel.g)) {
+      // This match ignores case, like the network choice above, so a profile with network "DFP"
+      // gets an InterstitialController here with targeting.
+      if ("dfp".equalsIgnoreCase(adProfileModel.g)) {
         currentInterstitial.targeting = targeting;
       }
 
