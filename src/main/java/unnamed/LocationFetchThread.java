@@ -18,8 +18,8 @@ import java.util.Locale;
 
 /**
  * Resolves a place name for weather and stores it under weatherLocation. Early exits (no
- * LocationManager, provider lookup throwing, or any uncaught exception) return without calling the
- * callback.
+ * LocationManager or provider lookup throwing) return without calling the callback; any uncaught
+ * exception reports null to the callback.
  */
 class LocationFetchThread extends Thread {
     public static final int defaultMode = 0;
@@ -167,6 +167,10 @@ class LocationFetchThread extends Thread {
                 }
             }
         } catch (Exception e2) {
+            e2.printStackTrace();
+            if (callback != null) {
+                callback.onAddressResolved(null);
+            }
         }
     }
 }
