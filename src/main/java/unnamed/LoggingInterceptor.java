@@ -66,14 +66,13 @@ public class LoggingInterceptor implements Interceptor {
         request.d.writeTo(buffer);
 
         DebugLog.debug("BIU", "Req body " + buffer.readUtf8());
-
-        response = chain.proceed(request);
-        t2 = System.nanoTime();
-        responseRequest = response.a;
       } catch (Exception e) {
         e.printStackTrace();
         return chain.proceed(chain.request().a().a());
       }
+      response = chain.proceed(request);
+      t2 = System.nanoTime();
+      responseRequest = response.a;
 
       ResponseBody responseBody = response.g;
       try {
@@ -97,7 +96,8 @@ public class LoggingInterceptor implements Interceptor {
         return builder.a();
       } catch (Exception e) {
         e.printStackTrace();
-        return chain.proceed(chain.request().a().a());
+        response.close();
+        throw e instanceof IOException ? (IOException) e : new IOException(e);
       }
     }
   }
