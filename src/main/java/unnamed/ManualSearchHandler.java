@@ -15,7 +15,7 @@ public class ManualSearchHandler {
     public boolean isManualSearch;
     public CDOSearchProcessListener listener;
     public Configs configs;
-    public static ManualSearchHandler instance;
+    public static volatile ManualSearchHandler instance;
 
 
     /**
