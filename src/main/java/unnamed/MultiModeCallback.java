@@ -107,8 +107,10 @@ public final class MultiModeCallback
     // resets even when no result arrives.
     button.setEnabled(true);
     button.setTextColor(Color.WHITE);
-    fragment.r.removeView(progressBar);
-    fragment.r.invalidate();
+    if (fragment.r != null) {
+      fragment.r.removeView(progressBar);
+      fragment.r.invalidate();
+    }
     if (result == null) {
       AdLogger.log("AdFragment", "adResultSet is null..returning");
     } else {
