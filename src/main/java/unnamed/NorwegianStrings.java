@@ -105,7 +105,7 @@ public class NorwegianStrings extends CallInfoStrings.StringBundle
         this.numberBlocked = "Nummeret er blokkert";
         this.numberUnblocked = "Nummer-blokkeringen er opphevet";
         this.pickTime = "Velg et tidspunkt";
-        this.fiveMinutes = "0,003472222";
+        this.fiveMinutes = "5 minutter";
         this.thirtyMinutes = "30 minutter";
         this.oneHour = "1 time";
         this.customTime = "Egendefinert tidspunkt";
