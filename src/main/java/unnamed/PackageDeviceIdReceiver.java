@@ -57,8 +57,8 @@ public class PackageDeviceIdReceiver extends AbstractReceiver {
                         TimerTask task = new DeviceIdInitTask(this, configs);
                         Timer t = new Timer();
                         t.schedule(task, 3000);
-                    } else if (callerName.equals("u7X")
-                            || callerName.equals("CalldoradoJobSchedulerService")) {
+                    } else if ("u7X".equals(callerName)
+                            || "CalldoradoJobSchedulerService".equals(callerName)) {
                         TimerTask task = new ResumeUpgradeTask(this);
                         Timer t = new Timer();
                         t.schedule(task, 3000);
@@ -70,8 +70,8 @@ public class PackageDeviceIdReceiver extends AbstractReceiver {
                         new IntentForwarder(context, callerName, this.a.getAction());
                     } else
                         //If the caller was u7X or the job scheduler service
-                        if (callerName.equals("u7X")
-                                || callerName.equals("CalldoradoJobSchedulerService")) {
+                        if ("u7X".equals(callerName)
+                                || "CalldoradoJobSchedulerService".equals(callerName)) {
                             if (!deviceId.equals(configs.i().p())) {
                                 DebugLog.e(TAG, "Apps with DIFFERENT deviceIds " + callerName);
                                 new IntentForwarder(context, TAG, this.a.getAction());
@@ -100,7 +100,7 @@ public class PackageDeviceIdReceiver extends AbstractReceiver {
             com.calldorado.configs.Ubh ubh = configs.i();
             ubh.Y = false;
             ubh.g("resumeSync", Boolean.FALSE, true, false);
-            if (callerName.equals("pGh"))
+            if ("pGh".equals(callerName))
                 AbstractReceiver.a(context);
             else
                 UpgradeUtil.f(context);
