@@ -23,8 +23,8 @@ class SortOrderClickListener(
                 fragment.sortDescending = false
             }
             else -> {
-                tvAsc.isSelected = true
-                tvDesc.isSelected = false
+                tvAsc.isSelected = false
+                tvDesc.isSelected = true
                 fragment.sortDescending = true
             }
         }
