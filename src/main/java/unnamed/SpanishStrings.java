@@ -370,7 +370,7 @@ public class SpanishStrings extends CallInfoStrings.StringBundle {
 
         this.featureDescription = "Esta gran característica le mostrará información de una persona que llama que no está en su lista de contactos. También puede tener muchas opciones para manejar la información de contacto fácilmente. \n\n Descartar esta gran característica impedirá que vea esta útil información.";
 
-        this.confirmDisableMessage = "¿Está seguro(a)? \\n\\n No podrá ver ninguna información de la llamada.";
+        this.confirmDisableMessage = "¿Está seguro(a)? \n\n No podrá ver ninguna información de la llamada.";
 
         this.spamFeatureDescription = "Esta gran característica le brinda información sobre quienquiera que llame y le ayuda a evitar personas spam que llaman.";
 
