@@ -178,7 +178,7 @@ public class StatsDatabaseHelper extends SQLiteOpenHelper {
     public final void onCreate(SQLiteDatabase db) {
         // Only event is declared not null. An event with a null name makes insert fail and return
         // -1.
-        String createTableQuery = "create table " + DATABASE_TABLE_NAME + "(" +
+        String createTableQuery = "create table if not exists " + DATABASE_TABLE_NAME + "(" +
                 DATABASE_EVENT_ID + " integer primary key autoincrement, " +
                 DATABASE_EVENT + " text not null, " +
                 DATABASE_EVENT_TIMESTAMP + " integer, " +
@@ -189,7 +189,7 @@ public class StatsDatabaseHelper extends SQLiteOpenHelper {
 
         // In an empty table the seed row inserted below gets rowid 1, which is the row
         // getActiveUserTimestamp reads.
-        createTableQuery = "create table " + DATABASE_ACTIVE_USERS_TABLE_NAME + "(" +
+        createTableQuery = "create table if not exists " + DATABASE_ACTIVE_USERS_TABLE_NAME + "(" +
                 DATABASE_EVENT_ID + " integer primary key, " +
                 DATABASE_ACTIVE_USERS_DAU + " integer, " +
                 DATABASE_ACTIVE_USERS_MAU + " integer, " +
