@@ -102,7 +102,7 @@ public abstract class StatsEnqueuer {
                     StatEventValidator.validate(data.e("com.calldorado.stats.receiver.extra.event_string"));
                     DebugLog.info("JRY", "event to insert " + data.e("com.calldorado.stats.receiver.extra.event_string"));
                 } catch (Exception e) {
-                    DebugLog.warn("JRY", "onHandleWork: Stat is invalid! " + data.e("com.calldorado.stats.receiver.extra.event_string"));
+                    DebugLog.warn("JRY", "onHandleWork: Stat is invalid! " + (data != null ? data.e("com.calldorado.stats.receiver.extra.event_string") : null));
                 }
                 OneTimeWorkRequest cwr = (OneTimeWorkRequest) requestBuilder.b();
 
