@@ -55,7 +55,7 @@ public class TurkishStrings extends CallInfoStrings.StringBundle {
         freePostCallInfo = "Ücretsiz arama sonrası bilgilendirme";
         // Same text as autoStartReminder. Changing one does not change the other.
         autoStartHint = "Son bir şey daha! Uygulamanın mükemmel çalışması için lütfen ayarlar bölümünden bu uygulamaya gidin ve \"Otomatik Başlat\" özelliğini etkinleştirin.";
-        startupAppsHint = "Son bir şey daha! Uygulamanın mükemmel çalışması için lütfen ayarlar bölümünden bu uygulamay a gidin veı \"Başlangıç uygulamaları\"nı etkinleştirin.";
+        startupAppsHint = "Son bir şey daha! Uygulamanın mükemmel çalışması için lütfen ayarlar bölümünden bu uygulamaya gidin ve \"Başlangıç uygulamaları\"nı etkinleştirin.";
         autoStartReminder = "Son bir şey daha! Uygulamanın mükemmel çalışması için lütfen ayarlar bölümünden bu uygulamaya gidin ve \"Otomatik Başlat\" özelliğini etkinleştirin.";
         protectedAppsHint = "Son bir şey daha! Uygulamanın mükemmel çalışması için lütfen ayarlar bölümünden bu uygulamayı \"Korumalı uygulamalar\"a ekleyin.";
         // #APP_NAME is literal text here, as it is in the two warnings below. Keep the exact
