@@ -75,6 +75,14 @@ public class VersionChecker {
                     e.printStackTrace();
                 } catch (NullPointerException e) {
                     e.printStackTrace();
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
                 // A version that could not be read counts as a mismatch, but only the general
