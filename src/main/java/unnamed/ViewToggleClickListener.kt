@@ -24,8 +24,8 @@ class ViewToggleClickListener(
             }
             else -> {
                 fragment.gridMode = false
-                gridLayout.isSelected = true
-                listLayout.isSelected = false
+                gridLayout.isSelected = false
+                listLayout.isSelected = true
             }
         }
     }
