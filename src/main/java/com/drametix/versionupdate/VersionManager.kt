@@ -393,7 +393,7 @@ object VersionManager :
             CoroutineScope(Dispatchers.IO).launch {
                 if (packageName != null) {
                     val oldAppData = databaseManager?.findAppData(packageName)
-                    databaseManager?.versionDao?.deleteByPackage(packageName)
+                    databaseManager?.versionDao?.markVariesWithDevice(packageName)
                     val oldVersion = oldAppData?.availableVersion
                     if (oldVersion != null && !oldVersion.contains(
                             "Varies with device"
@@ -593,7 +593,7 @@ object VersionManager :
         CoroutineScope(Dispatchers.IO).launch {
             if (packageName != null) {
                 val oldAppData = databaseManager?.findAppData(packageName)
-                databaseManager?.versionDao?.deleteByPackage(packageName)
+                databaseManager?.versionDao?.markVariesWithDevice(packageName)
                 val oldVersion = oldAppData?.availableVersion
                 if (oldVersion != null && !oldVersion.contains(
                         "Varies with device"

@@ -90,7 +90,7 @@ class VersionLibraryTest {
         dao.insert(AppData().apply { packageName = "p"; currentVersion = "1.0" })
         dao.insert(AppData().apply { packageName = "p"; currentVersion = "1.1" })
         DBManager().apply { versionDao = dao }.saveVersion("2.0", "p", 5L, true)
-        dao.deleteByPackage("p")
+        dao.markVariesWithDevice("p")
         val saved = dao.getAppData("p")!!
         assertEquals(listOf("1.1", "2.0", 5L, true, 1), listOf(saved.currentVersion, saved.availableVersion, saved.lastSyncTime, saved.webLoading, saved.variesDeviceCount))
         assertNull(dao.getAppData("q"))

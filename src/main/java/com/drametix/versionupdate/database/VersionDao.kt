@@ -21,10 +21,10 @@ interface VersionDao {
     fun updateAvailableVersion(availableVersion: String, packageName: String, lastSyncTime: Long, webLoading: Boolean)
 
     /**
-     * Removes no row: it only sets varies_device_count to 1 for that package.
+     * Sets varies_device_count to 1 for that package.
      */
     @Query("Update appdata set varies_device_count = 1 where package_name = ?")
-    fun deleteByPackage(packageName: String)
+    fun markVariesWithDevice(packageName: String)
 
     /**
      * Returns null when no row has that package name.

@@ -19,8 +19,8 @@ class VersionDao_Impl(database: RoomDatabase) : VersionDao {
     private val __db: RoomDatabase
     private val __insertionAdapterOfAppData: EntityInsertionAdapter<AppData>
     private val __preparedStmtOfClearAll: SharedSQLiteStatement
-    private val __preparedStmtOfDelete: SharedSQLiteStatement
-    private val __preparedStmtOfDeleteAll: SharedSQLiteStatement
+    private val __preparedStmtOfUpdateAvailableVersion: SharedSQLiteStatement
+    private val __preparedStmtOfMarkVariesWithDevice: SharedSQLiteStatement
 
     init {
         this.__db = database
@@ -68,13 +68,13 @@ class VersionDao_Impl(database: RoomDatabase) : VersionDao {
         }
         // This statement updates the available version, sync time and loading flag for one
         // package; it deletes nothing.
-        this.__preparedStmtOfDelete = object : SharedSQLiteStatement(database) {
+        this.__preparedStmtOfUpdateAvailableVersion = object : SharedSQLiteStatement(database) {
             override fun createQuery(): String {
                 return "Update appdata set available_version = ?, last_sync_time = ?,web_loading =? where package_name = ?"
             }
         }
-        // Used by deleteByPackage with varies_device_count bound to 1.
-        this.__preparedStmtOfDeleteAll = object : SharedSQLiteStatement(database) {
+        // Used by markVariesWithDevice with varies_device_count bound to 1.
+        this.__preparedStmtOfMarkVariesWithDevice = object : SharedSQLiteStatement(database) {
             override fun createQuery(): String {
                 return "Update appdata set varies_device_count = ? where package_name = ?"
             }
@@ -125,7 +125,7 @@ class VersionDao_Impl(database: RoomDatabase) : VersionDao {
 
     override fun updateAvailableVersion(availableVersion: String, packageName: String, lastSyncTime: Long, webLoading: Boolean) {
         __db.assertNotSuspendingTransaction()
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDelete.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfUpdateAvailableVersion.acquire()
         // Binds follow the SQL placeholder order (version, time, flag, package), not the parameter
         // order.
         _stmt.bindString(1, availableVersion)
@@ -139,13 +139,13 @@ class VersionDao_Impl(database: RoomDatabase) : VersionDao {
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
-            __preparedStmtOfDelete.release(_stmt)
+            __preparedStmtOfUpdateAvailableVersion.release(_stmt)
         }
     }
 
-    override fun deleteByPackage(packageName: String) {
+    override fun markVariesWithDevice(packageName: String) {
         __db.assertNotSuspendingTransaction()
-        val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
+        val _stmt: SupportSQLiteStatement = __preparedStmtOfMarkVariesWithDevice.acquire()
         // varies_device_count is always set to 1
         _stmt.bindLong(1, 1)
         _stmt.bindString(2, packageName)
@@ -155,7 +155,7 @@ class VersionDao_Impl(database: RoomDatabase) : VersionDao {
             __db.setTransactionSuccessful()
         } finally {
             __db.endTransaction()
-            __preparedStmtOfDeleteAll.release(_stmt)
+            __preparedStmtOfMarkVariesWithDevice.release(_stmt)
         }
     }
 
