@@ -14,12 +14,12 @@ class DBManager {
     }
 
     fun saveVersion(
-        packageName: String,
         availableVersion: String,
+        packageName: String,
         lastSyncTime: Long,
         isUpdate: Boolean
     ) {
-        versionDao?.updateAvailableVersion(packageName, availableVersion, lastSyncTime, isUpdate)
+        versionDao?.updateAvailableVersion(availableVersion, packageName, lastSyncTime, isUpdate)
 
     }
 }
