@@ -1,7 +1,7 @@
 package com.ralrovo.softwareupdate.ui.fragments
 
 import android.content.Context
-import android.hardware.Camera
+import android.hardware.camera2.CameraCharacteristics
 import android.os.Bundle
 import android.view.View
 import com.ralrovo.softwareupdate.R
@@ -35,7 +35,7 @@ class FrontCameraFragment : BaseFragment(R.layout.fragment_frant_camera) {
         val warningValue = getString(R.string.please_read_this_value)
         loadJob = CoroutineScope(Dispatchers.Default).launch {
             // Runs off the main thread; without an attached context there is no list at all.
-            val list = (if (::context.isInitialized) getCameraInfo(Camera.CameraInfo.CAMERA_FACING_BACK, context) else null)?.toMutableList()
+            val list = (if (::context.isInitialized) getCameraInfo(CameraCharacteristics.LENS_FACING_FRONT, context) else null)?.toMutableList()
             list?.add(0, CameraInfo(warningTitle, warningValue))
             // Views are touched only from the main thread.
             withContext(Dispatchers.Main) {

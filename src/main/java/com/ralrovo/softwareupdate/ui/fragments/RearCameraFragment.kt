@@ -1,6 +1,7 @@
 package com.ralrovo.softwareupdate.ui.fragments
 
 import android.content.Context
+import android.hardware.camera2.CameraCharacteristics
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -50,7 +51,7 @@ class RearCameraFragment : BaseFragment(R.layout.fragment_rear_camera) {
             loadJob = CoroutineScope(Dispatchers.Default).launch {
 
                 val context = attachedContext
-                val newList = context?.let { getCameraInfo(1, it) }?.toMutableList()
+                val newList = context?.let { getCameraInfo(CameraCharacteristics.LENS_FACING_BACK, it) }?.toMutableList()
 
                 // Inserting at index 0 puts the notice first, ahead of every camera entry; skipped
                 // when no list was built.
