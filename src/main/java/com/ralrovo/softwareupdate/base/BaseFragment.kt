@@ -222,8 +222,6 @@ abstract class BaseFragment(layoutResId: Int) : Fragment(layoutResId) {
                         } ?: "None"
                     val videoStabilizationModes =
                         cameraCharacteristics.get(CameraCharacteristics.CONTROL_AVAILABLE_VIDEO_STABILIZATION_MODES)
-                    val video_stabilization_modes_str =
-                        videoStabilizationModes?.joinToString(", ") ?: "None"
                     val awbModes =
                         cameraCharacteristics.get(CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES)
                     val awb_modes_str =

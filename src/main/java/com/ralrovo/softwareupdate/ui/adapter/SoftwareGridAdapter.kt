@@ -111,7 +111,6 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
                 // Non-null results show the list and hide noDataText. Otherwise the empty state is
                 // shown and appDetails is cleared.
                 if (filterResults.values != null || filterResults.count > 0) {
-                    appDetails = filterResults.values as ArrayList<AppDetail>
                     appDetails = ArrayList(filterResults.values as ArrayList<AppDetail>)
                     notifyDataSetChanged()
                     if ((fragment as SoftwareUpdateFragment).noDataText != null)
