@@ -96,9 +96,9 @@ public class UpdateUtils {
         return new DecimalFormat("#,##0.#").format(size / Math.pow(1024, digitGroups)) + " " + units[digitGroups];
     }
 
-    public static boolean isMultipleOfEight(int i2) {
+    public static boolean isMultipleOfEight(int position) {
         // True for 0 and positive multiples of 8; negative multiples return false.
-        return i2 == 0 || i2 == 8 || (i2 % 8 == 0 && i2 > 8);
+        return position == 0 || position == 8 || (position % 8 == 0 && position > 8);
     }
 
     /**
