@@ -429,14 +429,20 @@ object VersionManager :
             "VersionService",
             "true ${appDetails}.versionName ${appDetails}.packageName ${appDetails}.date"
         )
-        // Both cached answers in displayAppList and server responses here add to this counter.
-        // With forceUpdate on, the pool starts once it equals pendingApps.size. For example, with
-        // 3 pending apps, 1 cached answer and 2 responses, the second response starts it. The
-        // check is for equality, so it fires only on the exact count.
-        pendingResponseCount++
         updateAppDataNew(appDetails, "A")
+        countResponse(container)
+    }
+
+    /**
+     * Both cached answers in displayAppList and server responses in onDetailsLoaded add to this
+     * counter. With forceUpdate on, the pool starts once it equals pendingApps.size. For example,
+     * with 3 pending apps, 1 cached answer and 2 responses, the second response starts it. The
+     * check is for equality, so it fires only on the exact count.
+     */
+    private fun countResponse(rootView: FrameLayout) {
+        pendingResponseCount++
         if (forceUpdate == true && pendingResponseCount == pendingApps.size) {
-            startThreadPool(pendingApps, container)
+            startThreadPool(pendingApps, rootView)
         }
     }
 
@@ -525,10 +531,7 @@ object VersionManager :
                                     "D",
                                     appData.webLoading
                                 )
-                                pendingResponseCount++
-                                if (forceUpdate == true && pendingResponseCount == pendingApps.size) {
-                                    startThreadPool(pendingApps, mRootView)
-                                }
+                                countResponse(mRootView)
                             }
                         }
                     } else {
@@ -551,10 +554,7 @@ object VersionManager :
                                     "D",
                                     appData.webLoading
                                 )
-                                pendingResponseCount++
-                                if (forceUpdate == true && pendingResponseCount == pendingApps.size) {
-                                    startThreadPool(pendingApps, mRootView)
-                                }
+                                countResponse(mRootView)
                             }
                         }
                     }
