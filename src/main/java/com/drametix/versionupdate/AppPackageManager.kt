@@ -18,7 +18,6 @@ import com.drametix.versionupdate.service.GetVersionService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 /**
  * Acts as its own AppVersionListener, so both the service broadcast path and the in-app
@@ -233,9 +232,7 @@ object AppPackageManager : AppVersionListener {
         // there too.
         CoroutineScope(Dispatchers.Main).launch {
             listenersByPackage[packageName]?.forEach { listener ->
-                withContext(Dispatchers.Main) {
-                    listener.onVersionChanged(versionName, packageName,lastSyncTime,requestType,webViewLoading)
-                }
+                listener.onVersionChanged(versionName, packageName,lastSyncTime,requestType,webViewLoading)
             }
             // Only the first version per package is kept; a package without a version is kept
             // as "" (an error).
