@@ -217,17 +217,14 @@ class WebViewThreadPool(
         aboutClickTag = defaultSharedPreferences.getString("ABOUT_CLICK_TAG", "VfPpkd-Bz112c-LgbsSe yHy1rc eT1oJ QDwDD mN1ivc VxpoF")
         versionTag = versionPreference?.sharedPreferences?.getString("VERSION_TAG", "reAt0")
         CoroutineScope(Dispatchers.Main).launch {
-            for (app in 0 until appsList.size) {
-                Log.e("VersionService", "startAddingViews applist size " + app + " " + loadingCount + " " +  System.currentTimeMillis())
-                // Packages are only checked while nothing is loading; the rest of the list is left
-                // to addWebViewInQueue.
-                if (loadingCount < 1) {
-                    Log.d("VersionService", "WebView0 " + app + "counter "+ loadingCount)
-                    val packageName = appsList[app]
-                    appIndex++
-                    checkViewValidations(packageName)
-                    break
-                }
+            Log.e("VersionService", "startAddingViews applist size " + appsList.size + " " + loadingCount + " " +  System.currentTimeMillis())
+            // Only the first package is checked here, and only while nothing is loading; the rest
+            // of the list is left to addWebViewInQueue.
+            if (appsList.isNotEmpty() && loadingCount < 1) {
+                Log.d("VersionService", "WebView0 0 counter "+ loadingCount)
+                val packageName = appsList[0]
+                appIndex++
+                checkViewValidations(packageName)
             }
         }
     }
