@@ -172,20 +172,13 @@ class SoftwareGridAdapter : RecyclerView.Adapter<SoftwareGridAdapter.CustomViewH
                 }
             }
             // While no version answer has set versionType, the button shows the check state.
-            if (appDetail.versionType != null) {
-                val isNeedToUpdate = appDetail.versionType == "UpdateAvailable"
-                val tvButton = customViewHolder.actionButton
-                if (isNeedToUpdate) {
-                    tvButton.text = fragment.context?.resources?.getString(R.string.update)
-                    tvButton.setTextColor(fragment.resources.getColor(R.color.white))
-                    tvButton.isSelected = true
-                } else {
-                    tvButton.text = fragment.context?.resources?.getString(R.string.check)
-                    tvButton.isSelected = false
-                    tvButton.setTextColor(fragment.resources.getColor(R.color.colorGreen))
-                }
+            val isNeedToUpdate = appDetail.versionType == "UpdateAvailable"
+            val tvButton = customViewHolder.actionButton
+            if (isNeedToUpdate) {
+                tvButton.text = fragment.context?.resources?.getString(R.string.update)
+                tvButton.setTextColor(fragment.resources.getColor(R.color.white))
+                tvButton.isSelected = true
             } else {
-                val tvButton = customViewHolder.actionButton
                 tvButton.text = fragment.context?.resources?.getString(R.string.check)
                 tvButton.isSelected = false
                 tvButton.setTextColor(fragment.resources.getColor(R.color.colorGreen))

@@ -54,15 +54,19 @@ class SoftwareListAdapter(
     init {
         // placeholder rows that are later filled with ad banners
         if (fragment.requireContext() != null && !Slave.hasPurchased(fragment.requireContext())) {
-            // The range follows the growing list. Each insertion shifts later rows by one, so
-            // the check runs against positions in the growing list.
-            var i = 0
-            while (i < items.size) {
-                if (UpdateUtils.isMultipleOfEight(i)) {
-                    items.add(i, createDemoDetail())
-                }
-                i++
+            insertAdPlaceholders()
+        }
+    }
+
+    private fun insertAdPlaceholders() {
+        // The range follows the growing list. Each insertion shifts later rows by one, so
+        // the check runs against positions in the growing list.
+        var i = 0
+        while (i < items.size) {
+            if (UpdateUtils.isMultipleOfEight(i)) {
+                items.add(i, createDemoDetail())
             }
+            i++
         }
     }
 
@@ -166,14 +170,7 @@ class SoftwareListAdapter(
         fragment.requireContext() ?: return
         items = ArrayList(list)
         if (!Slave.hasPurchased(fragment.requireContext())) {
-            // The range follows the growing list, as in init.
-            var i = 0
-            while (i < items.size) {
-                if (UpdateUtils.isMultipleOfEight(i)) {
-                    items.add(i, createDemoDetail())
-                }
-                i++
-            }
+            insertAdPlaceholders()
         }
         notifyDataSetChanged()
     }
@@ -234,22 +231,20 @@ class SoftwareListAdapter(
                 }
 
                 // Rows without a version result get the check styling.
-                run {
-                    val isUpdateAvailable = model.versionType == "UpdateAvailable"
-                    holder.buttonText?.apply {
-                        if(isUpdateAvailable) {
-                            text = fragment.context?.resources?.getString(R.string.update)
-                            setTextColor(
-                                fragment.resources.getColor(R.color.white)
-                            )
-                            isSelected = true
-                        } else {
-                            text = fragment.context?.resources?.getString(R.string.check)
-                            isSelected = false
-                            setTextColor(
-                                fragment.resources.getColor(R.color.colorGreen)
-                            )
-                        }
+                val isUpdateAvailable = model.versionType == "UpdateAvailable"
+                holder.buttonText?.apply {
+                    if(isUpdateAvailable) {
+                        text = fragment.context?.resources?.getString(R.string.update)
+                        setTextColor(
+                            fragment.resources.getColor(R.color.white)
+                        )
+                        isSelected = true
+                    } else {
+                        text = fragment.context?.resources?.getString(R.string.check)
+                        isSelected = false
+                        setTextColor(
+                            fragment.resources.getColor(R.color.colorGreen)
+                        )
                     }
                 }
 
