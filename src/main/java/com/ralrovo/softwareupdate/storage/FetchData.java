@@ -356,7 +356,6 @@ public class FetchData extends AsyncTask<Integer, Integer, Void> {
 
                 if (cursor.moveToNext()) {
                     readMediaData();
-                    throw new NullPointerException();
                 }
                 publishProgress(15);
                 searchImages();

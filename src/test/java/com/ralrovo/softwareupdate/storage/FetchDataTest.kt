@@ -7,7 +7,9 @@ import android.content.ContextWrapper
 import android.os.Environment
 import android.os.UserHandle
 import android.os.storage.StorageManager
+import android.webkit.MimeTypeMap
 import androidx.fragment.app.FragmentActivity
+import com.ralrovo.softwareupdate.ui.ToolsScreensTest
 import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,6 +43,20 @@ class FetchDataTest {
 
         // 5 000 of 8 000 bytes used is 62.5 %, shown as 62
         assertEquals("5.00 kB | 8.00 kB#62", fetch.internalStorageInfo)
+    }
+
+    @Test
+    fun newestApkCheckGoesOnToTheImages() {
+        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("apk", "application/vnd.android.package-archive")
+        Robolectric.setupContentProvider(ToolsScreensTest.FakeMediaStore::class.java, "media").apply {
+            add(0, "/Apps/app.apk", "application/vnd.android.package-archive", 10)
+            add(1, "/pics/a.jpg", "image/jpeg", 1_000)
+        }
+        val fetch = FetchData(Robolectric.buildActivity(FragmentActivity::class.java).get(), null)
+
+        fetch.doInBackground(15)
+
+        assertEquals(1, fetch.images.size)
     }
 
     @Test
