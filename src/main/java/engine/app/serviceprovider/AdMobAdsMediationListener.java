@@ -4,8 +4,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Holds no fields, so no callback can reach a caller; click, close, impression and open only defer
- * to AdListener.
+ * Holds no fields, so no callback can reach a caller; each one only defers to AdListener.
  */
 public class AdMobAdsMediationListener extends AdListener {
 
@@ -23,8 +22,6 @@ public class AdMobAdsMediationListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         loadAdError.getMessage();
-        // No listener is set, so this always fails.
-        throw null;
     }
 
     @Override
@@ -35,8 +32,6 @@ public class AdMobAdsMediationListener extends AdListener {
     @Override
     public final void onAdLoaded() {
         super.onAdLoaded();
-        // No listener is set, so this always fails.
-        throw null;
     }
 
     @Override
