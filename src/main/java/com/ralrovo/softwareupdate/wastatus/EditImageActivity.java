@@ -26,6 +26,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.allenxuan.xuanyihuang.xuanimageview.XuanImageView;
 import com.ralrovo.softwareupdate.R;
@@ -231,10 +232,10 @@ public class EditImageActivity extends BaseActivity {
                                 imageState.setSaveFlag(true);
                                 imageState.setImagePath(editImagePathNew);
 
-                                shareImage(EditImageActivity.this, Uri.parse("file://" + editImagePathNew));
+                                shareImage(EditImageActivity.this, FileProvider.getUriForFile(EditImageActivity.this, getPackageName() + ".fileprovider", new File(editImagePathNew)));
 
                             } else {
-                                shareImage(EditImageActivity.this, Uri.parse("file://" + editImagePath));
+                                shareImage(EditImageActivity.this, FileProvider.getUriForFile(EditImageActivity.this, getPackageName() + ".fileprovider", new File(editImagePath)));
 
                             }
                         }
@@ -540,6 +541,7 @@ public class EditImageActivity extends BaseActivity {
         // images.
         i.setType("image/*");
         i.putExtra(Intent.EXTRA_STREAM, uri);
+        i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(i, "Share Image"));
     }
 

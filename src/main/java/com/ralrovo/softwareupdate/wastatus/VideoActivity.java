@@ -22,6 +22,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.ralrovo.softwareupdate.R;
@@ -199,7 +200,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 videoView.pause();
-                shareVideo(VideoActivity.this,Uri.parse("file://" + videoUri.toString()));
+                shareVideo(VideoActivity.this, FileProvider.getUriForFile(VideoActivity.this, getPackageName() + ".fileprovider", new File(videoUri.toString())));
             }
         });
         setStatusLayout.setOnClickListener(new View.OnClickListener() {
@@ -319,6 +320,7 @@ backArrow.setOnClickListener(new View.OnClickListener() {
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Download this cool app from https://play.google.com/store/apps/details?id="+activity.getPackageName());
         shareIntent.setType("video/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(shareIntent, "Share Image"));
     }
 

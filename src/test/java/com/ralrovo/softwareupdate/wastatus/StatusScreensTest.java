@@ -44,6 +44,8 @@ public class StatusScreensTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // each test has its own external storage, and the status folder must lie inside it
+        AppPaths.statusFolderPath = new File(Environment.getExternalStorageDirectory(), "WhatsApp/Media/.Statuses").getPath();
         File[] old = new File(AppPaths.statusFolderPath).listFiles();
         for (int i = 0; old != null && i < old.length; i++) {
             old[i].delete();
@@ -96,6 +98,12 @@ public class StatusScreensTest {
         activity.findViewById(R.id.saved_video).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(new File(Environment.getExternalStorageDirectory(), "Acme Software Update/WhatsApp story Acme/v.mp4").exists());
+
+        // other apps get the file through a content URI they may read
+        activity.findViewById(R.id.share_video).performClick();
+        Intent shared = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((android.net.Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+        assertTrue((shared.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
     }
 
     @Test
