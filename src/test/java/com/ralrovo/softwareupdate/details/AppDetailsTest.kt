@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -109,6 +110,21 @@ class AppDetailsTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(SuggestedAppsActivity::class.java.name, next.component!!.className)
         assertEquals(pkg, next.getStringExtra("PackageName"))
+    }
+
+    @Test
+    fun permissionSheetOpenedBeforeTheScanEndsShowsItsResult() {
+        val held = ArrayList<Runnable>()
+        ShadowPausedAsyncTask.overrideExecutor { held.add(it) }
+        val activity = details()
+        activity.binding!!.buttonPermission.performClick()
+        val list = (ShadowDialog.getLatestDialog() as BottomSheetDialog).findViewById<ListView>(R.id.listView)!!
+
+        Thread { held.forEach { it.run() } }.apply { start(); join() }
+        // the list the open sheet shows changes on the main thread only
+        assertEquals(0, activity.permissionItems.size)
+        idle()
+        assertEquals(1, list.count)
     }
 
     @Test

@@ -57,6 +57,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
     var mPackageName: String = ""
     var currentVersion: String = ""
     val permissionItems: ArrayList<String> = ArrayList()
+    var permissionAdapter: PermissionAdapter? = null
 
     companion object {
 
@@ -81,6 +82,8 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
          * get() calls return null and nothing is added.
          */
         lateinit var activityRef: WeakReference<AppDetailsActivity>
+        // Filled off the main thread, and handed to the activity's list in onPostExecute
+        private val collected = ArrayList<String>()
 
         override fun onPreExecute() {
             packageManager = activityRef.get()?.applicationContext?.packageManager
@@ -90,7 +93,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
         override fun doInBackground(vararg voids: Void?): Void? {
             // Clearing both collections lets a rerun start empty instead of appending duplicates.
             permissionGroups.clear()
-            activityRef.get()?.permissionItems?.clear()
+            collected.clear()
             try {
                 packageInfo = packageManager?.getPackageInfo(packageName, PackageManager.GET_PERMISSIONS)
             } catch (e: PackageManager.NameNotFoundException) {
@@ -103,7 +106,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
                         // From Android 10 on, each requested permission is listed by name. Before
                         // that, permissions are collapsed into their groups.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            activityRef.get()?.permissionItems?.add(permissionInfo.name)
+                            collected.add(permissionInfo.name)
                         } else {
                             // A permission with no group throws at group!! and is skipped by the
                             // catch below. Groups already in permissionGroups are added only once,
@@ -112,7 +115,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
                             if (!permissionGroups.containsKey(permissionInfo.group)) {
                                 if (permissionGroupInfo.loadLabel(packageManager!!).toString().contains(".").not()) {
                                     permissionGroups[permissionInfo.group!!] = permissionGroupInfo
-                                    activityRef.get()?.permissionItems?.add(permissionInfo.group!!)
+                                    collected.add(permissionInfo.group!!)
                                 }
                             }
                         }
@@ -122,6 +125,14 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
                 }
             }
             return null
+        }
+
+        override fun onPostExecute(result: Void?) {
+            activityRef.get()?.apply {
+                permissionItems.clear()
+                permissionItems.addAll(collected)
+                permissionAdapter?.notifyDataSetChanged()
+            }
         }
     }
 
@@ -239,10 +250,10 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
                         }
 
                         val listView = view.findViewById<ListView>(R.id.listView)
-                        // The adapter shares permissionItems with PermissionTask, so the list
-                        // shows whatever the task has collected by the time the sheet opens.
-                        val adapter = PermissionAdapter(this, permissionItems)
-                        listView.adapter = adapter
+                        // The adapter shares permissionItems, which PermissionTask fills on the
+                        // main thread when it ends, so a sheet opened earlier shows them then.
+                        permissionAdapter = PermissionAdapter(this, permissionItems)
+                        listView.adapter = permissionAdapter
                         llAds.addView(this.getBannerHeader2("DETAILS_ACTI_"))
                         bottomSheetDialog.setOnShowListener {
                             shownDialog = (it as BottomSheetDialog)
@@ -407,7 +418,7 @@ class AppDetailsActivity : BaseActivity(), View.OnClickListener {
         refreshVersionInfo()
 
         // The task runs once per onCreate and fills permissionItems from scratch, because
-        // doInBackground clears it first.
+        // onPostExecute clears it first.
         PermissionTask().apply {
             packageName = this@AppDetailsActivity.mPackageName
             permissionGroups = HashMap()
