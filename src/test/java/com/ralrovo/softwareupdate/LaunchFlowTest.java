@@ -10,7 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.app.Dialog;
@@ -21,6 +24,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
@@ -214,6 +218,9 @@ public class LaunchFlowTest {
         ShadowActivity.IntentForResult settings = shadowOf(ask).getNextStartedActivityForResult();
         assertEquals(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, settings.intent.getAction());
         assertEquals(175, settings.requestCode);
+        // refused: the user stays on this screen
+        shadowOf(ask).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(ask).getNextStartedActivityForResult());
         ShadowSettings.setCanDrawOverlays(true);
         shadowOf(ask).receiveResult(settings.intent, Activity.RESULT_OK, null);
         assertTrue(ask.getOverlayGranted());
@@ -262,9 +269,26 @@ public class LaunchFlowTest {
                 Navigation.findNavController(main, R.id.nav_host_fragment).getCurrentDestination().getId());
         ShadowActivity.IntentForResult overlay = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(175, overlay.requestCode);
-        // still refused: the result comes back to onActivityResult, which asks again
+        // still refused: the result comes back to onActivityResult, and the user stays on the app
         shadowOf(main).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null);
-        assertEquals(175, shadowOf(main).getNextStartedActivityForResult().requestCode);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void grantOnTheDeniedPermissionDialogOpensTheAppSettings() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        String[] asked = shadowOf(main).getLastRequestedPermission().requestedPermissions;
+        int[] denied = new int[asked.length];
+        Arrays.fill(denied, PackageManager.PERMISSION_DENIED);
+        main.onRequestPermissionsResult(172, asked, denied);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+        Intent started;
+        do {
+            started = nextStarted();
+        } while (started != null && !Settings.ACTION_APPLICATION_DETAILS_SETTINGS.equals(started.getAction()));
+        assertNotNull(started);
     }
 
     @Test

@@ -3,18 +3,23 @@ package com.ralrovo.softwareupdate.details
 import android.app.Activity
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.widget.ImageButton
 import android.widget.RatingBar
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.navigation.Navigation
 import com.ralrovo.softwareupdate.R
 import com.ralrovo.softwareupdate.ui.activities.MainActivity
 import engine.app.server.v2.Slave
 import engine.app.ui.AboutUsActivity
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -23,6 +28,7 @@ import com.ralrovo.softwareupdate.ui.activities.SettingActivity
 import com.ralrovo.softwareupdate.utils.Preference
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,20 +116,34 @@ class MoreSettingsTest {
         assertFalse(third.toggleButton.isChecked)
     }
 
-    @Test
-    fun callerIdRowAsksForPermissionsThenForTheOverlayUntilGranted() {
-        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+    private fun askedFromCallerIdRow(activity: SettingActivity): PermissionsRequest {
         activity.binding!!.rlCallerId.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_next).performClick()
-        val asked = shadowOf(activity).lastRequestedPermission
+        return shadowOf(activity).lastRequestedPermission
+    }
+
+    @Test
+    fun callerIdRowAsksForPermissionsThenOnceForTheOverlay() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val asked = askedFromCallerIdRow(activity)
         assertEquals(172, asked.requestCode)
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         activity.onRequestPermissionsResult(172, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-        val overlay = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(175, overlay.requestCode)
-        while (shadowOf(activity).nextStartedActivityForResult != null) { }
-        shadowOf(activity).receiveResult(overlay.intent, Activity.RESULT_CANCELED, null) // still refused: asked again
-        assertEquals(175, shadowOf(activity).nextStartedActivityForResult.requestCode)
+        // the queue also holds the permission request itself
+        val overlays = generateSequence { shadowOf(activity).nextStartedActivityForResult }.filter { it.requestCode == 175 }.toList()
+        assertEquals(1, overlays.size)
+        shadowOf(activity).receiveResult(overlays[0].intent, Activity.RESULT_CANCELED, null) // still refused: the user stays here
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun grantOnTheDeniedPermissionDialogOpensTheAppSettings() {
+        val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val asked = askedFromCallerIdRow(activity)
+        activity.onRequestPermissionsResult(172, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 
     @Test

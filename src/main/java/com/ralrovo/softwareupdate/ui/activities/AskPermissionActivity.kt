@@ -190,7 +190,8 @@ open class AskPermissionActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 175 is the code showOverlayDialog passes to startActivityForResult.
+        // 175 is the code showOverlayDialog passes to startActivityForResult. Without the grant,
+        // the user stays on this screen.
         if (requestCode == 175) {
             if (Settings.canDrawOverlays(this)) {
                 Calldorado.g(this)
@@ -198,9 +199,6 @@ open class AskPermissionActivity : BaseActivity() {
                     updateCheckedIcons(false)
                     overlayGranted = true
                 }
-            }else{
-                // While the overlay is still not allowed, the settings dialog is shown again.
-                requestOverlayPermission()
             }
         }
     }

@@ -239,12 +239,10 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
         super.onActivityResult(requestCode, resultCode, data)
         System.out.println(DebugLog2.tagged(requestCode, "MainActivityV2.onActivityResult "))
 
-        // If overlays are still not allowed after code 175, the overlay request is made again.
+        // If overlays are still not allowed after code 175, the user is not asked again here.
         if (requestCode == 175) {
             if (Settings.canDrawOverlays(this)) {
                 Calldorado.g(this)
-            } else {
-                requestOverlayPermission()
             }
         }
 
@@ -453,11 +451,11 @@ class MainActivity : BaseActivity(), NavController.OnDestinationChangedListener,
                     showAlertDialog(header, resources.getString(
                         R.string.grant), resources.getString(R.string.deny),
                         object : BaseActivity.ADialogClicked {
-                            override fun onPositiveClick(di: DialogInterface?) {
+                            override fun onNegativeClick(di: DialogInterface?) {
                                 di?.dismiss()
                             }
 
-                            override fun onNegativeClick(di: DialogInterface?) {
+                            override fun onPositiveClick(di: DialogInterface?) {
                                 val activityContext: MainActivity = this@MainActivity
 
                                 // A system prompt can no longer appear, so the user is sent to

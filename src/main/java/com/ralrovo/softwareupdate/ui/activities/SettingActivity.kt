@@ -120,10 +120,11 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
 
         // 172: runtime permissions requested in onPrompt
         if (requestCode == 172) {
-            // Only the first result decides the immediate overlay request. An empty array means
-            // the request was cancelled, and then nothing else here runs.
+            // With some permissions still missing, only the first result decides the immediate
+            // overlay request. An empty array means the request was cancelled, and then nothing
+            // else here runs.
             if (grantResults.isNotEmpty()) {
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults[0] == PackageManager.PERMISSION_GRANTED && AppUtils.hasRequiredPermissions(this@SettingActivity).not()) {
                     requestOverlayPermission()
                 }
             }
@@ -131,8 +132,8 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
             if (grantResults.isNotEmpty()) {
                 if (AppUtils.hasRequiredPermissions(this@SettingActivity).not()) {
                     // The "don't ask" header is used when shouldShowPermissionRationale is false.
-                    // The negative button below takes the same branch to decide between opening
-                    // the settings screen and asking again.
+                    // The grant button below takes the same branch to decide between opening the
+                    // settings screen and asking again.
                     val msg = if (shouldShowPermissionRationale(permissions).not()) {
                         resources.getString(R.string.dont_ask_permission_header)
                     } else {
@@ -145,13 +146,13 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
                         resources.getString(R.string.grant),
                         resources.getString(R.string.deny),
                         object : BaseActivity.ADialogClicked {
-                            override fun onPositiveClick(dialog: DialogInterface?) {
+                            override fun onNegativeClick(dialog: DialogInterface?) {
                                 dialog?.dismiss()
                             }
 
-                            // The follow-up action sits on the negative button. The positive
-                            // button only closes the dialog.
-                            override fun onNegativeClick(dialog: DialogInterface?) {
+                            // The follow-up action sits on the grant button. Deny only closes
+                            // the dialog.
+                            override fun onPositiveClick(dialog: DialogInterface?) {
                                 if (shouldShowPermissionRationale(permissions).not()) {
                                     val intent = Intent()
                                     // This opens this package's app details screen, where the
@@ -177,12 +178,10 @@ class SettingActivity : BaseActivity(), BaseActivity.PromptListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 175: overlay permission
+        // 175: overlay permission. Without it the user stays on this screen.
         if (requestCode == 175) {
             if (Settings.canDrawOverlays(this@SettingActivity)) {
                 Calldorado.g(this@SettingActivity)
-            } else {
-                requestOverlayPermission()
             }
         }
     }
