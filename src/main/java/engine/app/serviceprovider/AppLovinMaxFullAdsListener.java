@@ -36,14 +36,15 @@ class AppLovinMaxFullAdsListener implements MaxAdListener {
     @Override
     public final void onAdLoaded(MaxAd ad) {
         Log.d("AppLovinMaxFullAds", "NewEngine getNewCacheFullPageAd medaition applovinMax " + ad.getNetworkName() + " " + ad.getNetworkPlacement() + "  " + ad.getPlacement() + "  " + ad.getFormat() + "  " + ad.getWaterfall());
-        // A finished load is reported to the app as onAdShown; the real display callback forwards
-        // nothing.
+        // A finished load is reported as onAdShown, which the engine's load listeners take for
+        // "loaded"; the display is reported the same way below.
         fullAdsListener.onAdShown();
     }
 
     @Override
     public final void onAdDisplayed(MaxAd ad) {
         Log.d("AppLovinMaxFullAds", "onAdDisplayed: ");
+        fullAdsListener.onAdShown();
     }
 
     @Override
